@@ -1,0 +1,57 @@
+package vn.dorviria.platform;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.CallbackImpl;
+import com.facebook.react.bridge.CatalystInstance;
+import com.facebook.react.bridge.PromiseImpl;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The JavaScript side of the tests: loads packages as the host does and calls their modules by name. */
+public final class JsSide {
+    public final ReactInstanceManager manager;
+    public final CatalystInstance bridge;
+
+    private JsSide(ReactInstanceManager manager) {
+        this.manager = manager;
+        manager.createReactContextInBackground();
+        idle();
+        this.bridge = manager.getCurrentReactContext().getCatalystInstance();
+    }
+
+    public static JsSide load(ReactPackage... packages) {
+        return new JsSide(ReactInstanceManager.builder()
+                .setApplication(RuntimeEnvironment.getApplication())
+                .addPackages(Arrays.asList(packages))
+                .build());
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls Module.method with JSON-like arguments; answers the callbacks and promises it was handed. */
+    public List<Object> call(String module, String method, Object... args) {
+        List<Object> handed = bridge.callNativeMethod(module, method, Arrays.asList(args));
+        idle();
+        return handed;
+    }
+
+    /** The first argument of the first invocation of the callback that the call was handed. */
+    public Object callback(String module, String method, Object... args) {
+        CallbackImpl callback = (CallbackImpl) call(module, method, args).get(0);
+        return callback.getInvocations().get(0).get(0);
+    }
+
+    public PromiseImpl promise(String module, String method, Object... args) {
+        return (PromiseImpl) call(module, method, args).get(0);
+    }
+}

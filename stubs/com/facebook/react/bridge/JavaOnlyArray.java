@@ -1,0 +1,121 @@
+// Stand-in for React Native's host (see README: stand-ins): an array as JavaScript hands it over, kept in plain Java.
+package com.facebook.react.bridge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class JavaOnlyArray implements WritableArray {
+    private final List<Object> mBackingList = new ArrayList<>();
+
+    private Number number(int index) {
+        Object value = mBackingList.get(index);
+        if (!(value instanceof Number)) {
+            throw new UnexpectedNativeTypeException(index + " is not a number");
+        }
+        return (Number) value;
+    }
+
+    @Override
+    public int size() {
+        return mBackingList.size();
+    }
+
+    @Override
+    public boolean isNull(int index) {
+        return mBackingList.get(index) == null;
+    }
+
+    @Override
+    public boolean getBoolean(int index) {
+        return (Boolean) mBackingList.get(index);
+    }
+
+    @Override
+    public double getDouble(int index) {
+        return number(index).doubleValue();
+    }
+
+    @Override
+    public int getInt(int index) {
+        return number(index).intValue();
+    }
+
+    @Override
+    public String getString(int index) {
+        return (String) mBackingList.get(index);
+    }
+
+    @Override
+    public ReadableArray getArray(int index) {
+        return (ReadableArray) mBackingList.get(index);
+    }
+
+    @Override
+    public ReadableMap getMap(int index) {
+        return (ReadableMap) mBackingList.get(index);
+    }
+
+    @Override
+    public ReadableType getType(int index) {
+        return Arguments.typeOf(mBackingList.get(index));
+    }
+
+    @Override
+    public ArrayList<Object> toArrayList() {
+        ArrayList<Object> list = new ArrayList<>();
+        for (Object value : mBackingList) {
+            list.add(Arguments.toJava(value));
+        }
+        return list;
+    }
+
+    @Override
+    public void pushNull() {
+        mBackingList.add(null);
+    }
+
+    @Override
+    public void pushBoolean(boolean value) {
+        mBackingList.add(value);
+    }
+
+    @Override
+    public void pushDouble(double value) {
+        mBackingList.add(value);
+    }
+
+    @Override
+    public void pushInt(int value) {
+        mBackingList.add((double) value);
+    }
+
+    @Override
+    public void pushString(String value) {
+        mBackingList.add(value);
+    }
+
+    @Override
+    public void pushArray(ReadableArray array) {
+        mBackingList.add(array);
+    }
+
+    @Override
+    public void pushMap(ReadableMap map) {
+        mBackingList.add(map);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof JavaOnlyArray && mBackingList.equals(((JavaOnlyArray) o).mBackingList);
+    }
+
+    @Override
+    public int hashCode() {
+        return mBackingList.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return Arguments.toJson(this);
+    }
+}
