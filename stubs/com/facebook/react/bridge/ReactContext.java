@@ -156,6 +156,10 @@ public class ReactContext extends ContextWrapper {
         mNativeModuleCallExceptionHandler = handler;
     }
 
+    public NativeModuleCallExceptionHandler getExceptionHandler() {
+        return this::handleException;
+    }
+
     public void handleException(Exception e) {
         if (mNativeModuleCallExceptionHandler == null) {
             new DefaultNativeModuleCallExceptionHandler().handleException(e);

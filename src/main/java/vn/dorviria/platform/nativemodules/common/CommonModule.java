@@ -56,7 +56,7 @@ import java.util.Map;
 import vn.dorviria.platform.MainActivity;
 import vn.dorviria.platform.nativemodules.common.helper.AppCollectionTask;
 import vn.dorviria.platform.nativemodules.common.helper.DevicesUtils;
-import vn.dorviria.platform.nativemodules.common.helper.ImagePickerHelper;
+import vn.dorviria.platform.nativemodules.imagepicker.ImagePickerHelper;
 import vn.dorviria.platform.nativemodules.common.helper.IntentHelper;
 import vn.dorviria.platform.nativemodules.common.helper.MomoHelper;
 import vn.dorviria.platform.nativemodules.common.helper.PdfMain;

@@ -60,7 +60,12 @@ public class MaxModuleManager {
         if (this.mainMaxModule != null) {
             return this.mainMaxModule;
         }
-        this.mainMaxModule = this.maxModules.get(0);
+        for (MaxModule maxModule : this.maxModules.values()) {
+            if (!maxModule.isMiniApp) {
+                this.mainMaxModule = maxModule;
+                break;
+            }
+        }
         return this.mainMaxModule;
     }
 

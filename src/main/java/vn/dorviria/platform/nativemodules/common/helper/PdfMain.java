@@ -90,7 +90,7 @@ public class PdfMain {
 
             // Only one page is created, so content past the page bottom is drawn off-canvas and
             // lost rather than flowing onto a new page.
-            final PdfDocument document = new PrintedPdfDocument(mContext, printAttrs);
+            final PrintedPdfDocument document = new PrintedPdfDocument(mContext, printAttrs);
             PdfDocument.Page page = document.startPage(0);
             Canvas canvas = page.getCanvas();
             Paint paint = new Paint();

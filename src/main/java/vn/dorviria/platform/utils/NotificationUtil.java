@@ -1,4 +1,4 @@
-package com.lanratra.firebase.notification;
+package vn.dorviria.platform.utils;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -9,15 +9,15 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.os.Build;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.text.Html;
 import android.widget.RemoteViews;
 
 import com.facebook.react.bridge.ReadableMap;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-import com.lanratra.MainActivity;
-import com.lanratra.R;
-import com.lanratra.firebase.MomoFirebaseMessagingService;
+import vn.dorviria.platform.MainActivity;
+import vn.dorviria.platform.R;
+import vn.dorviria.platform.service.MomoFirebaseMessagingService;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Builds and posts push notifications, with a custom heads-up view for the point-gift types.
  */
-public class NotificationHelper {
+public class NotificationUtil {
 	/*Promotion Gift point notification type.*/
 	public static final int NOTI_GIFT_POINT = 1101;
 	public static final int NOTI_GIVE_POINT_SILVER = 1102;
@@ -77,7 +77,7 @@ public class NotificationHelper {
 
 		// The same ID is the PendingIntent request code, so each notification keeps its own
 		// extras.
-		int notiID = NotificationHelper.getID();
+		int notiID = NotificationUtil.getID();
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, MomoFirebaseMessagingService.FB_NOTI_CHANNEL_ID)
 				.setContentTitle(caption)
 				.setContentText(Html.fromHtml(body))
@@ -128,7 +128,7 @@ public class NotificationHelper {
 		
 		// FLAG_UPDATE_CURRENT with a distinct request code per notification stops one
 		// notification's extras from overwriting another's.
-		return PendingIntent.getActivity(context, notiID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		return PendingIntent.getActivity(context, notiID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	}
 
 	/**
@@ -136,7 +136,7 @@ public class NotificationHelper {
 	 * returned.
 	 */
 	private static NotificationCompat.BigPictureStyle getBigPictureStyle(String bannerURL, String body) {
-		Bitmap bmBackground = NotificationHelper.getBitmapFromUrl(bannerURL);
+		Bitmap bmBackground = NotificationUtil.getBitmapFromUrl(bannerURL);
 		NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().bigPicture(bmBackground);
 		if (body != null && !body.isEmpty()) {
 			bigPictureStyle.setSummaryText(body);

@@ -1,4 +1,4 @@
-package com.lanratra.firebase;
+package vn.dorviria.platform.nativemodules.common;
 
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.modules.core.DeviceEventManagerModule;

@@ -1,4 +1,4 @@
-package com.lanratra.nativemodules.momonativemodule.helper;
+package vn.dorviria.platform.nativemodules.common.helper;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -17,7 +17,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lanratra.R;
+import vn.dorviria.platform.R;
 
 import java.util.ArrayList;
 import java.util.List;

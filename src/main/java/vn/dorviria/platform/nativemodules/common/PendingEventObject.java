@@ -1,4 +1,4 @@
-package com.lanratra.firebase;
+package vn.dorviria.platform.nativemodules.common;
 
 /**
  * Name and string payload of one queued JS event.
