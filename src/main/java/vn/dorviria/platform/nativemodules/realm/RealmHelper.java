@@ -421,6 +421,11 @@ public class RealmHelper {
       boolean isRangeString = false;
 
       String predStr = data[i].trim();
+      // An aggregate clause ("field.@op = number") names no stored field; get() applies it to the
+      // results instead.
+      if (predStr.contains(".@")) {
+        continue;
+      }
       predStr = removeSpaceBeginEnd(predStr);
 
       // Parentheses are counted only in the first half (opening) and last half (closing) of the
@@ -826,6 +831,9 @@ public class RealmHelper {
 
   private static WritableArray aggregateExpressions(RealmResults<RealmObject> results, String model, String predicate) {
     WritableMap map = Arguments.createMap();
+    if (predicate == null) {
+      return null;
+    }
     String[] data = firstCheckQuery(predicate).split(" AND | OR | and | or ");
     for (String predStr : data) {
       String[] values = predStr.trim().split(" ");

@@ -1,0 +1,125 @@
+package vn.dorviria.platform.nativemodules.realm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.react.bridge.PromiseImpl;
+import com.facebook.react.bridge.ReadableArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import vn.dorviria.platform.JsSide;
+
+@RunWith(RobolectricTestRunner.class)
+public class RealmModuleTest {
+    private static final List<Object> NO_SORT = Collections.emptyList();
+
+    private static Map<String, Object> popup(String id, String caption, int type, double time) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("ID", id);
+        map.put("caption", caption);
+        map.put("type", type);
+        map.put("time", time);
+        return map;
+    }
+
+    private static Map<String, Object> tran(String id, double amount, int status, String partnerName, int io, String comment) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("ID", id);
+        map.put("amount", amount);
+        map.put("status", status);
+        map.put("partnerName", partnerName);
+        map.put("io", io);
+        map.put("isDeleted", status == 2);
+        map.put("comment", comment);
+        return map;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> rows(Object answer) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object row : ((ReadableArray) answer).toArrayList()) {
+            rows.add((Map<String, Object>) row);
+        }
+        return rows;
+    }
+
+    private static List<Object> ids(Object answer) {
+        List<Object> ids = new ArrayList<>();
+        for (Map<String, Object> row : rows(answer)) {
+            ids.add(row.get("ID"));
+        }
+        return ids;
+    }
+
+    private static List<Object> list(Object... values) {
+        List<Object> list = new ArrayList<>();
+        Collections.addAll(list, values);
+        return list;
+    }
+
+    private static List<Object> sort(String field, String direction) {
+        return list(list(field, direction));
+    }
+
+    @Test
+    public void savedObjectsComeBackFilteredSortedAndLimited() {
+        JsSide js = JsSide.load(new RealmPackage());
+        js.call("RealmModule", "save", "PopupSchema", popup("p1", "Sale", 3, 100));
+        js.call("RealmModule", "saveAll", "PopupSchema", list(popup("p2", "salad", 1, 300), popup("p3", "Other", 1, 200),
+                popup("p1", "Sale again", 2, 400)));
+
+        List<Map<String, Object>> popups = rows(js.callback("RealmModule", "get", "PopupSchema",
+                "caption BEGINSWITH[c] 'sal'", sort("time", "DESC"), 0));
+        assertEquals(list("p1", "p2"), ids(popups.isEmpty() ? null : js.callback("RealmModule", "get", "PopupSchema",
+                "caption BEGINSWITH[c] 'sal'", sort("time", "DESC"), 0)));
+        assertEquals("Sale again", popups.get(0).get("caption"));
+        assertEquals(2.0, popups.get(0).get("type"));
+        assertEquals(0.0, popups.get(0).get("isDelete"));
+        assertEquals(list("p3"), ids(js.callback("RealmModule", "get", "PopupSchema", "type = 1", sort("time", "ASC"), 1)));
+
+        js.call("RealmModule", "saveAll", "TranHisSchema", list(tran("t1", 50000, 1, "A", 1, "x"),
+                tran("t2", 20000, 2, "B", 1, "y"), tran("t3", 70000, 1, "C", -1, "z")));
+        PromiseImpl promise = js.promise("RealmModule", "asyncGet", "TranHisSchema", "status = 1", sort("amount", "DESC"), 1);
+        assertTrue(promise.isResolved());
+        List<Map<String, Object>> trans = rows(promise.getValue());
+        assertEquals(1, trans.size());
+        assertEquals("t3", trans.get(0).get("ID"));
+        assertEquals(70000.0, trans.get(0).get("amount"));
+        assertEquals("C", trans.get(0).get("partnerName"));
+        assertEquals(false, trans.get(0).get("isDeleted"));
+    }
+
+    @Test
+    public void deleteDeleteAllDeleteRealmIsEmptyAndGetDb() {
+        JsSide js = JsSide.load(new RealmPackage());
+        assertEquals(38L, js.bridge.getConstants("RealmModule").get("SCHEMA_VERSION"));
+        js.call("RealmModule", "saveAll", "PopupSchema", list(popup("p1", "a", 1, 1), popup("p2", "b", 2, 2)));
+        File db = new File(RuntimeEnvironment.getApplication().getFilesDir(), "MOMO");
+        assertTrue(db.exists());
+        js.call("RealmModule", "deleteRealm");
+        assertFalse(db.exists());
+        assertEquals(true, js.callback("RealmModule", "isEmpty"));
+
+        js.call("RealmModule", "saveAll", "PopupSchema", list(popup("p1", "a", 1, 1), popup("p2", "b", 2, 2),
+                popup("p3", "c", 1, 3)));
+        js.call("RealmModule", "save", "TranHisSchema", tran("t1", 1, 1, "A", 1, ""));
+        js.call("RealmModule", "delete", "PopupSchema", "type = 1");
+        assertEquals(list("p2"), ids(js.callback("RealmModule", "get", "PopupSchema", "", NO_SORT, 0)));
+        assertEquals(false, js.callback("RealmModule", "isEmpty"));
+        js.call("RealmModule", "deleteAll");
+        assertEquals(true, js.callback("RealmModule", "isEmpty"));
+        assertEquals(db.getAbsolutePath(), js.callback("RealmModule", "getDB"));
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement for Realm (see README: stand-ins): what every stored class is.
+package io.realm;
+
+public interface RealmModel {
+}
