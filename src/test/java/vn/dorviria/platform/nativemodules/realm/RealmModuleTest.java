@@ -82,8 +82,9 @@ public class RealmModuleTest {
 
         List<Map<String, Object>> popups = rows(js.callback("RealmModule", "get", "PopupSchema",
                 "caption BEGINSWITH[c] 'sal'", sort("time", "DESC"), 0));
-        assertEquals(list("p1", "p2"), ids(popups.isEmpty() ? null : js.callback("RealmModule", "get", "PopupSchema",
-                "caption BEGINSWITH[c] 'sal'", sort("time", "DESC"), 0)));
+        assertEquals(2, popups.size());
+        assertEquals("p1", popups.get(0).get("ID"));
+        assertEquals("p2", popups.get(1).get("ID"));
         assertEquals("Sale again", popups.get(0).get("caption"));
         assertEquals(2.0, popups.get(0).get("type"));
         assertEquals(0.0, popups.get(0).get("isDelete"));
@@ -121,5 +122,78 @@ public class RealmModuleTest {
         js.call("RealmModule", "deleteAll");
         assertEquals(true, js.callback("RealmModule", "isEmpty"));
         assertEquals(db.getAbsolutePath(), js.callback("RealmModule", "getDB"));
+    }
+
+    private static List<Object> found(JsSide js, String predicate) {
+        return ids(js.callback("RealmModule", "get", "TranHisSchema", predicate, NO_SORT, 0));
+    }
+
+    private static Object aggregate(JsSide js, String predicate) {
+        List<Map<String, Object>> rows = rows(js.callback("RealmModule", "get", "TranHisSchema", predicate, NO_SORT, 0));
+        assertEquals(1, rows.size());
+        return rows.get(0).get("result");
+    }
+
+    @Test
+    public void predicatesFilterByEachOperatorFamily() {
+        JsSide js = JsSide.load(new RealmPackage());
+        js.call("RealmModule", "saveAll", "TranHisSchema", list(tran("t1", 10000, 1, "Nguyen Van A", 1, ""),
+                tran("t2", 25000.5, 2, "Tran Thi B", -1, null), tran("t3", 50000, 1, "nguyen c", 1, "hi"),
+                tran("t4", 75000, 3, "Le D", -1, "ok")));
+
+        // comparisons, with and without spaces around the operator
+        assertEquals(list("t2", "t3", "t4"), found(js, "amount > 20000"));
+        assertEquals(list("t3", "t4"), found(js, "amount>=50000"));
+        assertEquals(list("t1"), found(js, "amount <= 10000"));
+        assertEquals(list("t2", "t4"), found(js, "status != 1"));
+        assertEquals(list("t2", "t4"), found(js, "io = -1"));
+        assertEquals(list("t2"), found(js, "isDeleted = true"));
+        // text: equality is exact, the other operators ignore case with or without [c]
+        assertEquals(list("t4"), found(js, "partnerName = 'Le D'"));
+        assertEquals(list(), found(js, "partnerName = 'le d'"));
+        assertEquals(list("t1", "t3"), found(js, "partnerName BEGINSWITH[c] 'NGUYEN'"));
+        assertEquals(list("t2"), found(js, "partnerName CONTAINS 'thi'"));
+        assertEquals(list("t4"), found(js, "partnerName ENDSWITH 'd'"));
+        assertEquals(list("t1"), found(js, "partnerName LIKE[c] '*van ?'"));
+        // sets and ranges
+        assertEquals(list("t1", "t3", "t4"), found(js, "status IN {1, 3}"));
+        assertEquals(list("t1", "t4"), found(js, "ID IN {t1,t4}"));
+        assertEquals(list("t2", "t3"), found(js, "amount BETWEEN {20000, 60000}"));
+        // nil and empty
+        assertEquals(list("t2"), found(js, "comment = nil"));
+        assertEquals(list("t1", "t3", "t4"), found(js, "comment != NULL"));
+        assertEquals(list("t1"), found(js, "comment = ''"));
+        // AND binds before OR; brackets and NOT
+        assertEquals(list("t2"), found(js, "status = 2 OR status = 3 AND io = 1"));
+        assertEquals(list("t1", "t3"), found(js, "(status = 1 OR status = 3) AND io = 1"));
+        assertEquals(list("t2", "t4"), found(js, "NOT status = 1"));
+        assertEquals(list("t4"), found(js, "NOT (status = 1 OR status = 2)"));
+        // no predicate gives everything
+        assertEquals(list("t1", "t2", "t3", "t4"), found(js, null));
+    }
+
+    @Test
+    public void aggregatesAndMalformedPredicates() {
+        JsSide js = JsSide.load(new RealmPackage());
+        js.call("RealmModule", "saveAll", "TranHisSchema", list(tran("t1", 10000, 1, "A", 1, ""),
+                tran("t2", 25000.5, 2, "B", -1, ""), tran("t3", 50000, 1, "C", 1, "")));
+
+        assertEquals(85000.5, aggregate(js, "amount.@sum = 0"));
+        assertEquals(2.0, aggregate(js, "status = 1 AND amount.@count = 0"));
+        assertEquals(30000.0, aggregate(js, "status = 1 AND amount.@avg = 0"));
+        assertEquals(50000.0, aggregate(js, "amount.@max = 0"));
+        assertEquals(-1.0, aggregate(js, "io.@min = 0"));
+        // a sort turns aggregates off: the objects come back
+        assertEquals(list("t3", "t1"), ids(js.callback("RealmModule", "get", "TranHisSchema",
+                "status = 1 AND amount.@sum = 0", sort("amount", "DESC"), 0)));
+
+        // unknown field, a value of the wrong type, an unclosed bracket, an unknown schema: an empty answer
+        assertEquals(list(), found(js, "nosuch = 1"));
+        assertEquals(list(), found(js, "status = abc"));
+        assertEquals(list(), found(js, "(status = 1 OR status = 2"));
+        assertEquals(list(), ids(js.callback("RealmModule", "get", "NoSuchSchema", "", NO_SORT, 0)));
+        PromiseImpl promise = js.promise("RealmModule", "asyncGet", "TranHisSchema", "amount BETWEEN {1}", NO_SORT, 0);
+        assertTrue(promise.isResolved());
+        assertEquals(list(), ids(promise.getValue()));
     }
 }
