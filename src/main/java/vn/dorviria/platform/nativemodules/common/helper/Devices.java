@@ -1,4 +1,4 @@
-package com.lanratra.nativemodules.momonativemodule.helper;
+package vn.dorviria.platform.nativemodules.common.helper;
 
 import android.Manifest;
 import android.app.Activity;
@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 
@@ -95,6 +95,21 @@ public class Devices {
             deviceImei = "";
         }
         return deviceImei;
+    }
+
+    /**
+     * get device serial number; without the permission that Build.getSerial needs, Build.SERIAL
+     * (which is "unknown" from Android 8 on)
+     */
+    public static String getSerialNumber() {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                return Build.getSerial();
+            }
+        } catch (Exception exc) {
+            // SecurityException without READ_PHONE_STATE (or the privileged permission from 10 on)
+        }
+        return Build.SERIAL;
     }
 
     /**

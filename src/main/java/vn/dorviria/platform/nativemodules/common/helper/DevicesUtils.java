@@ -1,11 +1,12 @@
-package com.lanratra.nativemodules.momonativemodule.helper;
+package vn.dorviria.platform.nativemodules.common.helper;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Environment;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.Display;
 import android.view.WindowManager;
 
@@ -64,6 +65,14 @@ public class DevicesUtils {
             deviceHeight = display.getHeight();
         }
         return deviceHeight;
+    }
+
+    /**
+     * Get battery level in percent (0-100); Integer.MIN_VALUE where the device does not report it
+     */
+    public static int getBatteryPercentage(Context context) {
+        BatteryManager batteryManager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        return batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
     }
 
     /**
