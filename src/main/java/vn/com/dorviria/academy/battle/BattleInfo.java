@@ -1,5 +1,7 @@
 package vn.com.dorviria.academy.battle;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class BattleInfo extends GeneratedMessageLite<
     BattleInfo, BattleInfo.Builder> implements
     BattleInfoOrBuilder {

@@ -1,5 +1,7 @@
 package vn.com.dorviria.academy.battle;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class LobbyEvent extends
     GeneratedMessageLite<
         LobbyEvent, LobbyEvent.Builder> implements
