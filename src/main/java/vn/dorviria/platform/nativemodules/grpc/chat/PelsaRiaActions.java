@@ -106,6 +106,7 @@ public class PelsaRiaActions {
         this.userName = userName;
         this.pingTime = pingTime;
         this.pingTimeOut = pingTimeOut;
+        this.promise = promise;
 
         reconnect();
         // Each call starts another endless ping thread, so calling connect twice doubles the ping
@@ -164,7 +165,6 @@ public class PelsaRiaActions {
                     promise.reject(error, t.toString());
                     promise = null;
                 }
-                isConnected = false;
                 notifyConnection(false);
             }
 

@@ -73,9 +73,8 @@ public class PelsaRiaModule extends ReactContextBaseJavaModule {
                 // The first call's address, port and token fix the channel; later connects reuse
                 // it with new user data only.
                 if (PelsaRiaModule.this.pelsaRiaActions == null) {
-                    // Appends the chat service path to the address before building the channel.
-                    String url = address + "/helioschat.ChatService/";
-                    PelsaRiaModule.this.pelsaRiaActions = new PelsaRiaActions(url, port, getInstance(), userId, jwtToken);
+                    // The channel takes the bare host: the stub names the service path itself.
+                    PelsaRiaModule.this.pelsaRiaActions = new PelsaRiaActions(address, port, getInstance(), userId, jwtToken);
                 }
                 PelsaRiaModule.this.pelsaRiaActions.connect(userId, userName, pingTime, pingTimeOut, promise);
 

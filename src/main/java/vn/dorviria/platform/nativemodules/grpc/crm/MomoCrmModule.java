@@ -82,9 +82,8 @@ public class MomoCrmModule extends ReactContextBaseJavaModule {
                 // Only the first connect builds the actions object, so later calls reuse its host,
                 // port and JWT and change only the user and ping settings.
                 if (momoCrmActions == null) {
-                    // The service path is appended to the host string passed to forAddress.
-                    String prefixHost = host + "/helioschat.CRMChatService/";
-                    momoCrmActions = new MomoCrmActions(prefixHost, port, getInstance(), userId, jwtToken);
+                    // The channel takes the bare host: the stub names the service path itself.
+                    momoCrmActions = new MomoCrmActions(host, port, getInstance(), userId, jwtToken);
                 }
                 momoCrmActions.connect(userId, name, pingTime, pingTimeOut, promise);
             }
