@@ -1,3 +1,4 @@
+// Stand-in (see README: stand-ins): the chat/CRM gRPC server, a small working replacement on loopback.
 package vn.dorviria.platform.servers;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Stand-in (see README: stand-ins): TLS for the loopback servers, a self-signed localhost certificate.
 package vn.dorviria.platform.servers;
 
 import io.grpc.ServerCredentials;

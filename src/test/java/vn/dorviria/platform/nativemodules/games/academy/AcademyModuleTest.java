@@ -1,0 +1,140 @@
+package vn.dorviria.platform.nativemodules.games.academy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.react.bridge.PromiseImpl;
+import com.facebook.react.bridge.ReadableMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vn.dorviria.platform.JsSide;
+import vn.dorviria.platform.servers.AcademyServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcademyModuleTest {
+    private static final String EVENT = "MOMO_ACADEMY";
+    private AcademyServer server;
+    private String target;
+    private JsSide js;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new AcademyServer();
+        target = "localhost:" + server.start();
+        js = JsSide.load(new AcademyPackage());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aBattleAndTheMatchingQueueRunAgainstTheGameServer() throws Exception {
+        assertEquals(Boolean.TRUE, settle(js.promise("AcademyModule", "initGame", target, "p1")));
+        ReadableMap connected = settle(js.promise("AcademyModule", "connect"));
+        assertEquals("CONNECT_RESPONSE", connected.getString("type"));
+
+        ReadableMap joined = settle(js.promise("AcademyModule", "joinGame", 0, "g1", "{\"uid\":\"assets-1\"}"));
+        assertEquals("JOIN_BATTLE_RESPONSE", joined.getString("type"));
+        assertEquals(1.0, joined.getDouble("totalPlayers"), 0);
+        assertEquals("{\"uid\":\"assets-1\"}", joined.getString("json"));
+        ReadableMap joinEvent = awaitEvent("GAMEEVENT", 1);
+        assertEquals(1, joinEvent.getInt("eventType"));
+        assertEquals("p1", joinEvent.getMap("data").getMap("player").getString("userId"));
+
+        ReadableMap started = settle(js.promise("AcademyModule", "startBattle", 0, "g1"));
+        assertTrue(started.getBoolean("success"));
+        ReadableMap battle = awaitEvent("BATTLE_INFO", 1);
+        assertEquals("g1", battle.getString("gameId"));
+        assertEquals("q1", battle.getMap("currentQuestion").getString("questionId"));
+        assertEquals("4", battle.getMap("currentQuestion").getMap("answer").getMap("a2").getString("answerText"));
+        assertEquals("p1", battle.getMap("users").getMap("p1").getString("nickName"));
+
+        ReadableMap right = settle(js.promise("AcademyModule", "submit", 0, "g1", "q1", "a2"));
+        assertEquals("SUBMIT_REPLY", right.getString("type"));
+        assertEquals(10.0, right.getDouble("questionPoint"), 0);
+        assertEquals("a2", right.getString("correctAnswerId"));
+        assertNotNull(awaitEvent("QUESTION_END", 1));
+        ReadableMap wrong = settle(js.promise("AcademyModule", "submit", 0, "g1", "q1", "a1"));
+        assertEquals(0.0, wrong.getDouble("questionPoint"), 0);
+        assertEquals(10.0, wrong.getDouble("totalPoint"), 0);
+
+        js.call("AcademyModule", "ready", 0, "g1");
+        ReadableMap ranking = awaitEvent("GAMEEVENT", 2);
+        assertEquals(0, ranking.getInt("eventType"));
+        assertEquals(10.0, ranking.getMap("data").getArray("rankingPlayers").getMap(0).getDouble("totalPoint"), 0);
+
+        ReadableMap fetched = settle(js.promise("AcademyModule", "fetchBattleInfo"));
+        assertEquals("FETCH_BATTLE_INFO_RESPONSE", fetched.getString("type"));
+        assertEquals("BATTLE_INFO", fetched.getMap("battle").getString("type"));
+
+        ReadableMap surrendered = settle(js.promise("AcademyModule", "surrender", 0, "g1"));
+        assertTrue(surrendered.getBoolean("success"));
+        ReadableMap leaveEvent = awaitEvent("GAMEEVENT", 3);
+        assertEquals(2, leaveEvent.getInt("eventType"));
+        assertEquals(0.0, leaveEvent.getMap("data").getDouble("totalPlayers"), 0);
+        assertEquals("LEAVE_BATTLE_RESPONSE", ((ReadableMap) settle(js.promise("AcademyModule", "leaveBattle", 0, "g1"))).getString("type"));
+
+        assertEquals(Boolean.TRUE, settle(js.promise("AcademyModule", "initMatching")));
+        ReadableMap queued = settle(js.promise("AcademyModule", "queue", "{\"topic\":\"math\"}"));
+        assertTrue(queued.getBoolean("success"));
+        assertEquals("p1", queued.getMap("user").getString("userId"));
+        assertEquals("{\"topic\":\"math\"}", queued.getString("json"));
+        ReadableMap cancelled = settle(js.promise("AcademyModule", "cancelQueue"));
+        assertTrue(cancelled.getBoolean("success"));
+        ReadableMap again = settle(js.promise("AcademyModule", "cancelQueue"));
+        assertEquals(4.0, again.getDouble("error_code"), 0);
+
+        assertEquals(Boolean.TRUE, settle(js.promise("AcademyModule", "exitGame")));
+    }
+
+    @Test
+    public void callsBeforeInitRejectAndARefusedTokenComesAsConnectionStatus() throws Exception {
+        assertTrue(js.promise("AcademyModule", "exitGame").isRejected());
+        assertTrue(js.promise("AcademyModule", "cancelQueue").isRejected());
+
+        assertEquals(Boolean.TRUE, settle(js.promise("AcademyModule", "initGame", target, "")));
+        ReadableMap refused = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (refused == null && System.currentTimeMillis() < end) {
+            for (Object event : js.bridge.getEvents(EVENT)) {
+                ReadableMap map = (ReadableMap) event;
+                if ("CONNECTION_STATUS".equals(map.getString("type")) && !map.getBoolean("isConnected")) {
+                    refused = map;
+                }
+            }
+            js.bridge.awaitEvents(EVENT, js.bridge.getEvents(EVENT).size() + 1, 200);
+        }
+        assertEquals(16, refused.getInt("code"));
+        assertEquals("GAME_CONNECTOR", refused.getString("serviceName"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T settle(PromiseImpl promise) throws InterruptedException {
+        assertTrue(promise.await(5000));
+        assertTrue(String.valueOf(promise.getMessage()), promise.isResolved());
+        return (T) promise.getValue();
+    }
+
+    /** The n-th MOMO_ACADEMY event of that type. */
+    private ReadableMap awaitEvent(String type, int n) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            int seen = 0;
+            for (Object event : js.bridge.getEvents(EVENT)) {
+                if (type.equals(((ReadableMap) event).getString("type")) && ++seen == n) {
+                    return (ReadableMap) event;
+                }
+            }
+            js.bridge.awaitEvents(EVENT, js.bridge.getEvents(EVENT).size() + 1, 200);
+        }
+        throw new AssertionError("no " + type + " #" + n);
+    }
+}
