@@ -60,6 +60,9 @@ public class PelsaRiaModuleTest {
         // a second user on the same server
         LinkedBlockingQueue<Chat.StreamingData> other = new LinkedBlockingQueue<>();
         StreamObserver<Chat.StreamingData> second = secondUser(other);
+        // its ping answered: the server has it among the connected users
+        second.onNext(Chat.StreamingData.newBuilder().setType(Chat.DataType.PING).setJson("{\"value\":\"1\"}").build());
+        assertEquals(Chat.DataType.ACK, other.poll(5, TimeUnit.SECONDS).getType());
         PromiseImpl sent = js.promise("PelsaRiaModule", "sendData", "NEW_MESSAGE", Map.of("text", "xin chào"));
         assertTrue(sent.await(5000));
         Chat.StreamingData relayed = other.poll(5, TimeUnit.SECONDS);

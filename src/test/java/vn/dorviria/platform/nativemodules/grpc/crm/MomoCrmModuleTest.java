@@ -56,6 +56,9 @@ public class MomoCrmModuleTest {
         // an agent connected to the same server
         LinkedBlockingQueue<Chat.StreamingData> agentGot = new LinkedBlockingQueue<>();
         StreamObserver<Chat.StreamingData> agent = agent(agentGot);
+        // its ping answered: the server has it among the connected users
+        agent.onNext(Chat.StreamingData.newBuilder().setType(Chat.DataType.PING).setJson("{\"value\":\"1\"}").build());
+        assertEquals(Chat.DataType.ACK, agentGot.poll(5, TimeUnit.SECONDS).getType());
         PromiseImpl sent = js.promise("PelsaRiaCrmModule", "sendData", "CRM_NEW_MESSAGE", Map.of("text", "cần hỗ trợ"));
         assertTrue(sent.await(5000));
         assertEquals("Send successfully", sent.getValue());
