@@ -3,8 +3,10 @@
 package com.facebook.react;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+import android.os.PowerManager;
 
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.jstasks.HeadlessJsTaskConfig;
@@ -14,6 +16,18 @@ import javax.annotation.Nullable;
 
 public abstract class HeadlessJsTaskService extends Service {
     private static int sNextTaskId = 1;
+    private static @Nullable PowerManager.WakeLock sWakeLock;
+
+    /** Keeps the CPU awake until the task service has started (a partial wake lock, as React Native takes). */
+    public static void acquireWakeLockNow(Context context) {
+        if (sWakeLock == null || !sWakeLock.isHeld()) {
+            PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+            sWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
+                    HeadlessJsTaskService.class.getCanonicalName());
+            sWakeLock.setReferenceCounted(false);
+            sWakeLock.acquire();
+        }
+    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
