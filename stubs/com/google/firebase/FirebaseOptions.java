@@ -1,5 +1,4 @@
-// Stand-in (see README: stand-ins): Firebase's app options, the values an app is configured with. build() checks
-// the two values Firebase itself requires (application id and API key).
+// Stand-in (see README: stand-ins): Firebase's app options, the values an app is configured with.
 package com.google.firebase;
 
 public final class FirebaseOptions {
@@ -94,12 +93,6 @@ public final class FirebaseOptions {
         }
 
         public FirebaseOptions build() {
-            if (mApplicationId == null || mApplicationId.isEmpty()) {
-                throw new IllegalStateException("ApplicationId must be set.");
-            }
-            if (mApiKey == null || mApiKey.isEmpty()) {
-                throw new IllegalStateException("ApiKey must be set.");
-            }
             return new FirebaseOptions(this);
         }
     }

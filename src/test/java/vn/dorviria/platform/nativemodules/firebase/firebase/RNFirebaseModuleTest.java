@@ -1,7 +1,6 @@
 package vn.dorviria.platform.nativemodules.firebase.firebase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -11,6 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +26,7 @@ import vn.dorviria.platform.R;
 public class RNFirebaseModuleTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @Before
     @After
     public void forgetFirebaseApp() {
         FirebaseApp.clearInstancesForTest();
