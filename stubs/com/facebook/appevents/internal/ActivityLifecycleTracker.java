@@ -1,5 +1,4 @@
-// Stand-in (see README: stand-ins): the Facebook SDK's activity tracker. Once tracking is started for the application
-// it keeps the activity that was resumed last, as the SDK does; before that there is no current activity.
+// Stand-in (see README: stand-ins): the Facebook SDK's tracker of the app's current (last resumed) activity.
 package com.facebook.appevents.internal;
 
 import android.app.Activity;
@@ -9,14 +8,14 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 public class ActivityLifecycleTracker {
-    private static WeakReference<Activity> currActivity;
-    private static boolean tracking = false;
+    private static boolean sTracking;
+    private static WeakReference<Activity> sCurrentActivity;
 
-    public static synchronized void startTracking(Application application, String appId) {
-        if (tracking) {
+    public static synchronized void startTracking(Application application) {
+        if (sTracking) {
             return;
         }
-        tracking = true;
+        sTracking = true;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -28,7 +27,9 @@ public class ActivityLifecycleTracker {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                currActivity = new WeakReference<>(activity);
+                synchronized (ActivityLifecycleTracker.class) {
+                    sCurrentActivity = new WeakReference<>(activity);
+                }
             }
 
             @Override
@@ -45,14 +46,16 @@ public class ActivityLifecycleTracker {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                if (currActivity != null && currActivity.get() == activity) {
-                    currActivity = null;
+                synchronized (ActivityLifecycleTracker.class) {
+                    if (sCurrentActivity != null && sCurrentActivity.get() == activity) {
+                        sCurrentActivity = null;
+                    }
                 }
             }
         });
     }
 
-    public static Activity getCurrentActivity() {
-        return currActivity != null ? currActivity.get() : null;
+    public static synchronized Activity getCurrentActivity() {
+        return sCurrentActivity != null ? sCurrentActivity.get() : null;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in (see README: stand-ins): Firebase instance id. The instance id is made once per install and kept in
-// private preferences; a token is derived from it, the sender and the scope, so the same sender gets the same token.
+// Stand-in (see README: stand-ins): the instance id of the default Firebase app and its FCM tokens. The id and each
+// token (per sender and scope) are made once per install and kept in the app's preferences, as Firebase keeps them.
 package com.google.firebase.iid;
 
 import android.content.Context;
@@ -9,49 +9,64 @@ import android.util.Base64;
 import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
 public class FirebaseInstanceId {
-    private static final String PREFS = "com.google.android.gms.appid";
-    private static final String KEY_ID = "|S|id";
-    private static final int FLAGS = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
+    private static final String PREFERENCES = "com.google.android.gms.appid";
+    private static final SecureRandom RANDOM = new SecureRandom();
 
-    private final Context mContext;
+    private final FirebaseApp mApp;
 
-    private FirebaseInstanceId(Context context) {
-        mContext = context;
+    private FirebaseInstanceId(FirebaseApp app) {
+        mApp = app;
     }
 
     public static FirebaseInstanceId getInstance() {
-        return new FirebaseInstanceId(FirebaseApp.getInstance().getApplicationContext());
+        return new FirebaseInstanceId(FirebaseApp.getInstance());
     }
 
-    private synchronized String getId() {
-        SharedPreferences prefs = mContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        String id = prefs.getString(KEY_ID, null);
+    private SharedPreferences preferences() {
+        return mApp.getApplicationContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    private static String random(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        return Base64.encodeToString(b, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
+
+    /** The instance id of this install. */
+    public synchronized String getId() {
+        SharedPreferences preferences = preferences();
+        String id = preferences.getString("|S|id", null);
         if (id == null) {
-            byte[] bytes = new byte[8];
-            new SecureRandom().nextBytes(bytes);
-            id = Base64.encodeToString(bytes, FLAGS);
-            prefs.edit().putString(KEY_ID, id).commit();
+            id = random(8).substring(0, 11);
+            preferences.edit().putString("|S|id", id).commit();
         }
         return id;
     }
 
-    public String getToken(String authorizedEntity, String scope) throws IOException {
+    /** The token that lets the sender (a project number) reach this install; an empty sender is refused. */
+    public synchronized String getToken(String authorizedEntity, String scope) throws IOException {
         if (authorizedEntity == null || authorizedEntity.isEmpty() || scope == null || scope.isEmpty()) {
             throw new IOException("INVALID_PARAMETERS");
         }
-        String id = getId();
+        String key = "|T|" + authorizedEntity + "|" + scope;
+        SharedPreferences preferences = preferences();
+        String token = preferences.getString(key, null);
+        if (token == null) {
+            token = getId() + ":APA91b" + random(105);
+            preferences.edit().putString(key, token).commit();
+        }
+        return token;
+    }
+
+    /** The FCM token for the app's own sender id. */
+    public String getToken() {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256")
-                    .digest((id + "|" + authorizedEntity + "|" + scope).getBytes(StandardCharsets.UTF_8));
-            return id + ":APA91b" + Base64.encodeToString(digest, FLAGS);
-        } catch (NoSuchAlgorithmException e) {
-            throw new IOException(e);
+            return getToken(mApp.getOptions().getGcmSenderId(), "FCM");
+        } catch (IOException e) {
+            return null;
         }
     }
 }
