@@ -335,7 +335,7 @@ public class Camera1Fragment extends BaseFragment {
         @Override
         public @NonNull
         Dialog onCreateDialog(Bundle savedInstanceState) {
-            final Activity activity = getLifecycleActivity();
+            final Activity activity = getActivity();
             return new AlertDialog.Builder(activity)
                     .setMessage(getArguments().getString(ARG_MESSAGE))
                     .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -359,7 +359,7 @@ public class Camera1Fragment extends BaseFragment {
         public @NonNull
         Dialog onCreateDialog(Bundle savedInstanceState) {
             final Fragment parent = getParentFragment();
-            return new AlertDialog.Builder(getLifecycleActivity())
+            return new AlertDialog.Builder(getActivity())
                     .setMessage(R.string.request_permission)
                     .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
@@ -372,7 +372,7 @@ public class Camera1Fragment extends BaseFragment {
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    Activity activity = parent.getLifecycleActivity();
+                                    Activity activity = parent.getActivity();
                                     if (activity != null) {
                                         activity.finish();
                                     }

@@ -27,6 +27,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.telviren.idg.sdk.activity.VnptPortraitActivity;
 import com.telviren.si.bio_sdk.R;
@@ -82,6 +83,11 @@ public abstract class NewBaseFragment extends Fragment {
     }
 
     public abstract void next();
+
+    // the host activity, as androidx's Fragment names it getActivity()
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     /**
      * Sets canAutoNext even when option is null, so a later countdown is allowed to fire until
