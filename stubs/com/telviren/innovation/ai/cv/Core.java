@@ -1,11 +1,11 @@
 // Stand-in (see README: stand-ins): vendor eKYC SDK replacement, the face analysis (a device ML library in the
 // vendor SDK). This one reads the pose from the image content in a plain, fixed way:
-// - the face is the bounding box of the bright pixels (luma >= 96); no bright pixel (or fewer than 1% of the
-//   frame) means no face (processLiveFace answers null);
-// - the pose is where the face's brightness lies inside that box: the luma-weighted centre of the face pixels
-//   against the box centre. Off by more than 10% of the box width to the left (in image coordinates) is TURN_LEFT,
-//   to the right TURN_RIGHT; else off by more than 10% of the height upwards TURN_UP, downwards TURN_DOWN; else
-//   STRAIGHT. A grey face with a white "nose" patch to one side thus reads as turned to that side.
+// - the face is the bounding box of the pixels with luma >= 96 (a face against a darker background); fewer such
+//   pixels than 1% of the frame means no face (processLiveFace answers null);
+// - the pose is where the face's brightest part lies (its highlight, e.g. the nose and the lit side: pixels with
+//   luma >= 200): the centre of those pixels against the centre of the face box. Off by more than 10% of the box
+//   width to the left (in image coordinates) is TURN_LEFT, to the right TURN_RIGHT; else off by more than 10% of
+//   the box height upwards TURN_UP, downwards TURN_DOWN; else (or with no highlight) STRAIGHT.
 package com.telviren.innovation.ai.cv;
 
 import android.graphics.Bitmap;
@@ -16,6 +16,7 @@ public class Core {
     }
 
     static final int FACE_LUMA = 96;
+    static final int HIGHLIGHT_LUMA = 200;
 
     public static class Box {
         private final int[] box;
@@ -44,8 +45,8 @@ public class Core {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        int left = width, top = height, right = -1, bottom = -1, count = 0;
-        double sum = 0, sumX = 0, sumY = 0;
+        int left = width, top = height, right = -1, bottom = -1, count = 0, lit = 0;
+        double sumX = 0, sumY = 0;
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 int luma = luma(pixels[y * width + x]);
@@ -55,17 +56,19 @@ public class Core {
                     top = Math.min(top, y);
                     bottom = Math.max(bottom, y);
                     count++;
-                    sum += luma;
-                    sumX += (double) luma * x;
-                    sumY += (double) luma * y;
+                }
+                if (luma >= HIGHLIGHT_LUMA) {
+                    lit++;
+                    sumX += x;
+                    sumY += y;
                 }
             }
         }
         if (count == 0 || count < width * height / 100) {
             return null;
         }
-        double dx = sumX / sum - (left + right) / 2.0;
-        double dy = sumY / sum - (top + bottom) / 2.0;
+        double dx = lit == 0 ? 0 : sumX / lit - (left + right) / 2.0;
+        double dy = lit == 0 ? 0 : sumY / lit - (top + bottom) / 2.0;
         double boxWidth = right - left + 1;
         double boxHeight = bottom - top + 1;
         FACE_STATES pose;

@@ -608,7 +608,7 @@ public class PortraitAdvanFragment extends BaseFragment {
     }
 
     public Bitmap preview = null;
-    public boolean isShowingDialogSupport = false;
+    public volatile boolean isShowingDialogSupport = false;
 
     private void updateViewState(VIEW_STATES viewState) {
         mViewState = viewState;

@@ -7,22 +7,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.telviren.idg.sdk.activity.BaseActivity;
+import com.telviren.idg.sdk.activity.VnptPortraitActivity;
 import com.telviren.idg.sdk.fragment.Camera1Fragment;
+import com.telviren.idg.sdk.fragment.PortraitAdvanFragment;
+import com.telviren.innovation.ai.cv.Core;
 import com.telviren.si.bio_sdk.R;
 import com.telviren.si.bio_sdk.activity.child.OneSideActivity;
 import com.telviren.si.bio_sdk.model.ResultData;
 import com.telviren.si.bio_sdk.sdk.BioSDK;
 import com.telviren.si.bio_sdk.sdk.CameraViewCallback;
+import com.telviren.si.bio_sdk.utils.SDKEnum;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,12 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -50,7 +57,11 @@ import vn.dorviria.platform.utils.ConfigMap;
 @Config(shadows = ShadowPreviewTextureView.class)
 public class EKYCCaptureScreenTest {
     private Application app;
+    private int width;
+    private int height;
     private final List<Object> answers = new ArrayList<>();
+    private final List<SDKEnum.FaceStepType> streamed = new ArrayList<>();
+    private final List<Core.FACE_STATES> streamedPoses = new ArrayList<>();
     private final CameraViewCallback callback = new CameraViewCallback() {
         @Override
         public void onSuccess(ResultData resultData) {
@@ -66,57 +77,65 @@ public class EKYCCaptureScreenTest {
         public void onClose() {
             answers.add("close");
         }
+
+        @Override
+        public void StreamCapture(Bitmap bitmap, SDKEnum.FaceStepType faceStepType) {
+            streamed.add(faceStepType);
+            streamedPoses.add(Core.processLiveFace(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), (int) (bitmap.getHeight() * 0.7f))).getPose());
+        }
     };
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ShadowPreviewTextureView.frame = null;
-        ShadowPreviewTextureView.installCameras();
+        width = app.getResources().getDisplayMetrics().widthPixels;
+        height = app.getResources().getDisplayMetrics().heightPixels;
+        CameraFrames.installCameras();
     }
 
-    /** Grey frame of the screen's size with a blue card across rows top..bottom-1. */
-    private static Bitmap cardFrame(int width, int height, int top, int bottom) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.GRAY);
-        Paint paint = new Paint();
-        paint.setColor(Color.BLUE);
-        canvas.drawRect(0, top, width, bottom, paint);
-        return bitmap;
+    private SDKOption sdkOption() {
+        return new SDKOption(new ReactApplicationContext(app));
     }
 
-    private <T extends BaseActivity> ActivityController<T> openedScreen(Class<T> type) {
+    private Bitmap cardFrame(int top, int bottom) {
+        return CameraFrames.cardFrame(width, height, top, bottom);
+    }
+
+    private Bitmap faceFrame(Core.FACE_STATES pose) {
+        return CameraFrames.faceFrame(width, height, pose);
+    }
+
+    /** The screen that openCameraView started, run up to visible (the camera surface comes up with its layout). */
+    private <T extends BaseActivity> T openedScreen(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     @Test
     public void documentScreenAnswersTheCapturedFrameAndItsCardBand() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        int top = (int) (0.19f * height);
+        int bottom = (int) (0.58f * height);
+        ShadowPreviewTextureView.frame = cardFrame(top, bottom);
         ConfigMap config = new ConfigMap(new HashMap<String, Object>() {{
             put("title", "Mặt trước CCCD");
         }});
-        new BioSDK(app).openCameraView(new SDKOption(new ReactApplicationContext(app)).getIntentParamOfOneSideDocumentCamera(config), callback);
-        ActivityController<OneSideActivity> screen = openedScreen(OneSideActivity.class);
-        OneSideActivity activity = screen.get();
-        assertEquals("Mặt trước CCCD", ((android.widget.TextView) activity.findViewById(R.id.text_capture_title)).getText().toString());
+        new BioSDK(app).openCameraView(sdkOption().getIntentParamOfOneSideDocumentCamera(config), callback);
+        OneSideActivity activity = openedScreen(OneSideActivity.class);
+        assertEquals("Mặt trước CCCD", ((TextView) activity.findViewById(R.id.text_capture_title)).getText().toString());
 
-        // the preview surface comes up with the first frame: the back camera opens and its frames reach the screen
         Camera1Fragment camera = activity.camera1Fragment;
-        int width = camera.mTextureView.getWidth();
-        int height = camera.mTextureView.getHeight();
-        int screenHeight = activity.getResources().getDisplayMetrics().heightPixels;
-        int top = (int) (0.19f * screenHeight - (screenHeight - height) / 2);
-        int bottom = (int) (0.58f * screenHeight - (screenHeight - height) / 2);
-        ShadowPreviewTextureView.frame = cardFrame(width, height, top, bottom);
-        camera.mSurfaceTextureListener.onSurfaceTextureAvailable(null, width, height);
         assertNotNull(camera.mCamera);
-        ShadowPreviewTextureView.show(camera.mCamera, ShadowPreviewTextureView.frame);
-        assertEquals(width, BaseActivity.mCropParameters[0]);
-
+        CameraFrames.show(camera.mCamera, ShadowPreviewTextureView.frame);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.findViewById(R.id.btn_capture).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,7 +145,7 @@ public class EKYCCaptureScreenTest {
         assertEquals(height, result.bitmapOneSide.getHeight());
         assertEquals((float) top / height + "," + (1 - (float) bottom / height), result.getCropParam());
         Bitmap card = result.getCropBitmap(result.bitmapOneSide);
-        // the fractions truncate to whole rows on their own, so the band may take one row more
+        // the fractions truncate to whole rows on their own, so the band may be a row off
         assertEquals(bottom - top, card.getHeight(), 1);
         assertEquals(Color.BLUE, card.getPixel(0, card.getHeight() / 2));
         assertEquals(Color.BLUE, card.getPixel(width - 1, card.getHeight() / 2));
@@ -135,22 +154,57 @@ public class EKYCCaptureScreenTest {
     }
 
     @Test
+    public void faceScreenStreamsOneFramePerPoseThenAnswersOnNext() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowPreviewTextureView.frame = faceFrame(Core.FACE_STATES.STRAIGHT);
+        new BioSDK(app).openCameraView(sdkOption().getIntentParamOfFaceCamera(new ConfigMap(new HashMap<>())), callback);
+        VnptPortraitActivity activity = openedScreen(VnptPortraitActivity.class);
+        PortraitAdvanFragment face = activity.portraitAdvanFragment;
+        Camera1Fragment camera = activity.camera2Fragment;
+        assertNotNull(camera.mCamera);
+        CameraFrames.show(camera.mCamera, ShadowPreviewTextureView.frame);
+        // the tutorial shows first; detection waits for "understood"
+        activity.findViewById(R.id.text_help).performClick();
+
+        // default steps: right, left, straight; each pose is held until its step is captured
+        Core.FACE_STATES[] poses = {Core.FACE_STATES.TURN_RIGHT, Core.FACE_STATES.TURN_LEFT, Core.FACE_STATES.STRAIGHT};
+        int[] streamedAfter = {1, 2, 5};
+        for (int i = 0; i < poses.length; i++) {
+            assertTrue(face.mTvGuideBottom.getText().toString().endsWith("(" + (i + 1) + "/3)"));
+            CameraFrames.show(camera.mCamera, faceFrame(poses[i]));
+            final int count = streamedAfter[i];
+            idleUntil(() -> streamed.size() >= count);
+        }
+        idleUntil(face::isPreview);
+        assertEquals(Arrays.asList(SDKEnum.FaceStepType.RIGHT, SDKEnum.FaceStepType.LEFT,
+                SDKEnum.FaceStepType.STRAIGHT, SDKEnum.FaceStepType.STRAIGHT, SDKEnum.FaceStepType.STRAIGHT), streamed);
+        assertEquals(Arrays.asList(Core.FACE_STATES.TURN_RIGHT, Core.FACE_STATES.TURN_LEFT,
+                Core.FACE_STATES.STRAIGHT, Core.FACE_STATES.STRAIGHT, Core.FACE_STATES.STRAIGHT), streamedPoses);
+        assertTrue(face.isPreview());
+        assertTrue(answers.isEmpty());
+
+        activity.findViewById(R.id.btnNext).performClick();
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0) instanceof ResultData);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void refusedCameraPermissionShowsTheRequestAndLeavesWithoutAnswer() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
-        new BioSDK(app).openCameraView(new SDKOption(new ReactApplicationContext(app)).getIntentParamOfOneSideDocumentCamera(new ConfigMap(new HashMap<>())), callback);
-        ActivityController<OneSideActivity> screen = openedScreen(OneSideActivity.class);
-        OneSideActivity activity = screen.get();
+        ShadowPreviewTextureView.frame = cardFrame(0, 1);
+        new BioSDK(app).openCameraView(sdkOption().getIntentParamOfOneSideDocumentCamera(new ConfigMap(new HashMap<>())), callback);
+        OneSideActivity activity = openedScreen(OneSideActivity.class);
         Camera1Fragment camera = activity.camera1Fragment;
-        camera.mSurfaceTextureListener.onSurfaceTextureAvailable(null, 320, 470);
         assertNull(camera.mCamera);
 
         // the system's permission dialog answers "denied": the fragment explains and the screen closes on OK
         camera.onRequestPermissionsResult(Camera1Fragment.REQUEST_CAMERA_PERMISSION, new String[]{Manifest.permission.CAMERA},
-                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+                new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
-        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.request_permission), shadowOf(dialog).getMessage().toString());
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertTrue(answers.isEmpty());

@@ -1,46 +1,47 @@
 package vn.dorviria.platform.nativemodules.ekycmodule;
 
 import android.graphics.Bitmap;
-import android.hardware.Camera;
 import android.view.TextureView;
+import android.view.View;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowTextureView;
-
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test support: Robolectric draws no camera preview into a TextureView, so this shadow shows the frame that the test
- * hands to the shadow camera (scaled to the size asked for), as the device's TextureView shows the preview.
+ * hands to the shadow camera (scaled to the size asked for), as the device's TextureView shows the preview, and its
+ * surface comes up (SurfaceTextureListener.onSurfaceTextureAvailable) at the first layout once there is a frame.
  */
 @Implements(TextureView.class)
 public class ShadowPreviewTextureView extends ShadowTextureView {
     static volatile Bitmap frame;
 
-    /** A device camera (id 0 back, 1 front) with the focus modes that real cameras report. */
-    static void installCameras() {
-        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
-            Camera.CameraInfo info = new Camera.CameraInfo();
-            info.facing = facing;
-            ShadowCamera.addCameraInfo(facing, info);
-            Camera camera = Camera.open(facing);
-            Camera.Parameters parameters = camera.getParameters();
-            shadowOf(parameters).setSupportedFocusModes(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE, Camera.Parameters.FOCUS_MODE_AUTO);
-            camera.release();
-        }
-    }
+    @RealObject
+    private TextureView realView;
 
-    /** The camera shows this frame: the preview surface has it, and the preview callback gets it (as NV21). */
-    static void show(Camera camera, Bitmap bitmap) {
-        frame = bitmap;
-        shadowOf(camera).invokePreviewCallback(new byte[bitmap.getWidth() * bitmap.getHeight() * 3 / 2]);
+    @Implementation
+    protected void setSurfaceTextureListener(final TextureView.SurfaceTextureListener listener) {
+        ReflectionHelpers.setField(realView, "mListener", listener);
+        if (listener == null) {
+            return;
+        }
+        realView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                if (frame != null && v.getWidth() > 0) {
+                    v.removeOnLayoutChangeListener(this);
+                    listener.onSurfaceTextureAvailable(null, v.getWidth(), v.getHeight());
+                }
+            }
+        });
     }
 
     @Implementation
     protected boolean isAvailable() {
-        return frame != null;
+        return frame != null && realView.getWidth() > 0;
     }
 
     @Implementation
