@@ -160,6 +160,8 @@ public class EKYCCaptureScreenTest {
         new BioSDK(app).openCameraView(sdkOption().getIntentParamOfFaceCamera(new ConfigMap(new HashMap<>())), callback);
         VnptPortraitActivity activity = openedScreen(VnptPortraitActivity.class);
         PortraitAdvanFragment face = activity.portraitAdvanFragment;
+        // SDKOption's step guides come from res/raw and play in the wave view
+        assertNotNull(face.lottieCenterView.getComposition());
         Camera1Fragment camera = activity.camera2Fragment;
         assertNotNull(camera.mCamera);
         CameraFrames.show(camera.mCamera, ShadowPreviewTextureView.frame);
