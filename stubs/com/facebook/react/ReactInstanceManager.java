@@ -39,6 +39,7 @@ public class ReactInstanceManager {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private JSBundleLoader mBundleLoader;
     private volatile ReactContext mCurrentReactContext;
+    private volatile ReactContext mInitializedReactContext;
     private volatile boolean mHasStartedCreatingInitialContext;
     private Activity mCurrentActivity;
     private LifecycleState mLifecycleState;
@@ -110,6 +111,7 @@ public class ReactInstanceManager {
             if (mCurrentReactContext != context) {
                 return;
             }
+            mInitializedReactContext = context;
             for (ReactRootView rootView : mAttachedRootViews) {
                 attachRootViewToInstance(rootView, context);
             }
@@ -136,7 +138,7 @@ public class ReactInstanceManager {
             mAttachedRootViews.add(rootView);
         }
         ReactContext context = mCurrentReactContext;
-        if (context != null) {
+        if (context != null && context == mInitializedReactContext) {
             attachRootViewToInstance(rootView, context);
         }
     }

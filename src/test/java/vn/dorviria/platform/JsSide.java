@@ -10,7 +10,12 @@ import com.facebook.react.bridge.CallbackImpl;
 import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.PromiseImpl;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import vn.dorviria.platform.nativemodules.max.MaxModuleManager;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,12 +24,32 @@ import java.util.List;
 public final class JsSide {
     public final ReactInstanceManager manager;
     public final CatalystInstance bridge;
+    /** The program's main screen, when the program was started. */
+    public ActivityController<MainActivity> main;
 
     private JsSide(ReactInstanceManager manager) {
         this.manager = manager;
         manager.createReactContextInBackground();
         idle();
         this.bridge = manager.getCurrentReactContext().getCatalystInstance();
+    }
+
+    /**
+     * Starts the program as Android does: MainApplication (Robolectric makes it from the manifest), its content
+     * providers, then MainActivity, whose root view starts the React instance with every platform package. The
+     * program's process-wide state is cleared first, as a new process would have it.
+     */
+    public static JsSide start() {
+        ReflectionHelpers.setStaticField(MainActivity.class, "mainActivity", null);
+        ReflectionHelpers.setStaticField(MomoPackageManager.class, "platformPackages", null);
+        MaxModuleManager.getInstance().clear();
+        MaxModuleManager.getInstance().setMainMaxModule(null);
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        JsSide js = new JsSide(((com.facebook.react.ReactApplication) RuntimeEnvironment.getApplication()).getReactNativeHost().getReactInstanceManager());
+        js.main = main;
+        return js;
     }
 
     public static JsSide load(ReactPackage... packages) {
