@@ -36,4 +36,21 @@ public class MapBuilder {
         map.put(k4, v4);
         return map;
     }
+
+    public static <K, V> Builder<K, V> builder() {
+        return new Builder<>();
+    }
+
+    public static final class Builder<K, V> {
+        private final Map<K, V> mMap = newHashMap();
+
+        public Builder<K, V> put(K k, V v) {
+            mMap.put(k, v);
+            return this;
+        }
+
+        public Map<K, V> build() {
+            return mMap;
+        }
+    }
 }
