@@ -197,7 +197,7 @@ public class Arguments {
 
     /** Any bridge value as JSON text, for printing what JavaScript receives. */
     public static String toJson(Object value) {
-        return String.valueOf(toJsonValue(value));
+        return value instanceof String ? JSONObject.quote((String) value) : String.valueOf(toJsonValue(value));
     }
 
     private static Object toJsonValue(Object value) {

@@ -44,6 +44,7 @@ public class CatalystInstance {
         }
     }
 
+    private static final List<java.lang.ref.WeakReference<CatalystInstance>> sInstances = new CopyOnWriteArrayList<>();
     private final ReactApplicationContext mContext;
     private final Map<String, NativeModule> mModules = new LinkedHashMap<>();
     private final Map<String, ViewManager> mViewManagers = new LinkedHashMap<>();
@@ -57,6 +58,18 @@ public class CatalystInstance {
 
     public CatalystInstance(ReactApplicationContext context) {
         mContext = context;
+        sInstances.add(new java.lang.ref.WeakReference<>(this));
+    }
+
+    /** The bridges of the process that are still in use, oldest first (the app's own, then mini apps'). */
+    public static List<CatalystInstance> getInstances() {
+        List<CatalystInstance> instances = new ArrayList<>();
+        for (java.lang.ref.WeakReference<CatalystInstance> ref : sInstances) {
+            if (ref.get() != null) {
+                instances.add(ref.get());
+            }
+        }
+        return instances;
     }
 
     /** Asks every package for its modules and view managers, registers them by name and initializes the modules. */

@@ -2,15 +2,17 @@ package vn.dorviria.platform;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.lifecycle.Lifecycle;
 
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactInstanceManager;
@@ -20,6 +22,9 @@ import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.uimanager.ThemedReactContext;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,45 +33,66 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import vn.dorviria.platform.servers.AcademyServer;
+import vn.dorviria.platform.servers.ChatServer;
+import vn.dorviria.platform.service.MomoFirebaseMessagingService;
+
 /**
  * The start command (see README): starts the program under Robolectric as Android does (MainApplication from the
  * manifest, then MainActivity), prints the registered modules and view managers, then plays the JavaScript side's
- * calls from the file named by -Dcalls (one a line) and prints every answer and event.
+ * calls from the file named by -Dcalls, one a line, and prints every answer and every event sent to JavaScript.
+ * Lines: {@code Module.method(json args)} (a Callback or Promise parameter takes no argument; {@code @N} before it
+ * calls React instance N, 1 being the app's), {@code constants Module}, {@code view RCTName {props}},
+ * {@code command tag id}, and what Android or the outside world does: {@code intent}, {@code sdk} (an app calling
+ * in), {@code result} (the screen the app opened answers), {@code background}, {@code foreground}, {@code trim},
+ * {@code shake}, {@code screenshot}, {@code sms}, {@code token}, {@code push}, {@code server}, {@code grant}, {@code wait}.
+ * {@code $result} stands for the last answer, {@code $chat}/{@code $crm} for the chat servers' ports and
+ * {@code $academy} for the game server's address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
-    private ActivityController<MainActivity> main;
-    private CatalystInstance bridge;
-    private int seen;
+    private final Map<String, String> vars = new HashMap<>();
+    private final Map<CatalystInstance, Integer> seen = new LinkedHashMap<>();
+    private final List<Object> pending = new ArrayList<>();
+    private JsSide js;
+    private Activity sdk;
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + app.getClass().getName() + " " + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
-        // Android creates the app's content providers as it starts the app (Robolectric leaves them to the test)
-        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        ReactInstanceManager manager = ((ReactApplication) app).getReactNativeHost().getReactInstanceManager();
-        bridge = manager.getCurrentReactContext().getCatalystInstance();
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        // the device has Google Play services
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.applicationInfo = new android.content.pm.ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        gms.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        js = JsSide.start();
+        System.out.println("application " + app.getClass().getName() + ", activity " + js.main.get().getClass().getName());
         List<String> modules = new ArrayList<>();
-        for (NativeModule module : bridge.getNativeModules()) {
+        for (NativeModule module : bridge(1).getNativeModules()) {
             modules.add(module.getName());
         }
         System.out.println("modules (" + modules.size() + "): " + modules);
-        System.out.println("view managers (" + bridge.getViewManagers().size() + "): " + bridge.getViewManagers().keySet());
+        System.out.println("view managers (" + bridge(1).getViewManagers().size() + "): " + bridge(1).getViewManagers().keySet());
         printEvents();
         String calls = System.getProperty("calls");
         if (calls == null) {
@@ -77,13 +103,22 @@ public class StartProgram {
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
-            System.out.println("> " + line);
+            for (Map.Entry<String, String> var : vars.entrySet()) {
+                line = line.replace(var.getKey(), var.getValue());
+            }
+            System.out.println("> " + (line.length() > 160 ? line.substring(0, 160) + "..." : line));
             try {
                 play(line);
             } catch (Exception e) {
                 System.out.println("  threw " + e);
             }
             idle();
+            for (Object answer : new ArrayList<>(pending)) {
+                if (answered(answer)) {
+                    pending.remove(answer);
+                    System.out.println("  (earlier) " + answer);
+                }
+            }
             printEvents();
         }
     }
@@ -92,47 +127,131 @@ public class StartProgram {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The bridge of React instance n (1: the app's; then mini apps' in the order they started). */
+    private CatalystInstance bridge(int n) {
+        ReactInstanceManager main = ((ReactApplication) RuntimeEnvironment.getApplication()).getReactNativeHost().getReactInstanceManager();
+        if (n == 1) {
+            return main.getCurrentReactContext().getCatalystInstance();
+        }
+        return new ArrayList<>(seen.keySet()).get(n - 1);
+    }
+
     private void play(String line) throws Exception {
         int space = line.indexOf(' ');
         String word = space < 0 ? line : line.substring(0, space);
         String rest = space < 0 ? "" : line.substring(space + 1).trim();
-        if (word.contains(".") && line.endsWith(")")) {
+        Application app = RuntimeEnvironment.getApplication();
+        int target = 1;
+        if (line.startsWith("@")) {
+            target = Integer.parseInt(word.substring(1));
+            line = rest;
+        }
+        if (line.endsWith(")") && line.indexOf('(') > 0 && !line.substring(0, line.indexOf('(')).contains(" ")) {
             int open = line.indexOf('(');
             String[] name = line.substring(0, open).split("\\.");
             List<Object> args = toJava(new JSONArray("[" + line.substring(open + 1, line.length() - 1) + "]"));
-            for (Object handed : bridge.callNativeMethod(name[0], name[1], args)) {
-                if (handed instanceof PromiseImpl) {
-                    idle();
-                    ((PromiseImpl) handed).await(10_000);
-                }
+            List<Object> handed = bridge(target).callNativeMethod(name[0], name[1], args);
+            long end = System.currentTimeMillis() + 5000;
+            // answers that come from other threads: promises get up to 5 s, callbacks 1 s
+            long callbacksEnd = System.currentTimeMillis() + 1000;
+            while (handed.stream().anyMatch(h -> !answered(h) && (h instanceof PromiseImpl || System.currentTimeMillis() < callbacksEnd))
+                    && System.currentTimeMillis() < end) {
                 idle();
-                System.out.println("  " + handed);
+                Thread.sleep(20);
             }
+            idle();
+            for (Object h : handed) {
+                System.out.println("  " + (answered(h) ? h : h instanceof PromiseImpl ? "promise pending" : "callback not called yet"));
+                if (!answered(h)) {
+                    pending.add(h);
+                } else if (h instanceof PromiseImpl) {
+                    remember(((PromiseImpl) h).getValue());
+                } else if (!((CallbackImpl) h).getInvocations().isEmpty() && !((CallbackImpl) h).getInvocations().get(0).isEmpty()) {
+                    remember(((CallbackImpl) h).getInvocations().get(0).get(0));
+                }
+            }
+        } else if (word.equals("constants")) {
+            System.out.println("  " + Arguments.toJson(bridge(1).getConstants(rest)));
         } else if (word.equals("view")) {
             String[] parts = rest.split(" ", 2);
-            ThemedReactContext context = new ThemedReactContext(bridge.getReactApplicationContext(), main.get());
-            int tag = bridge.createView(parts[0], context);
-            bridge.updateView(tag, toJava(new JSONObject(parts.length > 1 ? parts[1] : "{}")));
-            idle();
-            View view = bridge.getView(tag);
+            ThemedReactContext context = new ThemedReactContext(bridge(1).getReactApplicationContext(), js.main.get());
+            int tag = bridge(1).createView(parts[0], context);
+            bridge(1).updateView(tag, toJava(new JSONObject(parts.length > 1 ? parts[1] : "{}")));
+            View view = bridge(1).getView(tag);
             String shown = view instanceof ImageView && ((ImageView) view).getDrawable() != null
                     ? " showing " + ((ImageView) view).getDrawable().getIntrinsicWidth() + "x"
                     + ((ImageView) view).getDrawable().getIntrinsicHeight() : "";
             System.out.println("  view #" + tag + " " + view.getClass().getSimpleName() + shown);
         } else if (word.equals("command")) {
-            String[] parts = rest.split(" ", 2);
-            bridge.dispatchViewManagerCommand(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), new ArrayList<>());
+            String[] parts = rest.split(" ");
+            bridge(1).dispatchViewManagerCommand(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), new ArrayList<>());
         } else if (word.equals("intent")) {
-            main.newIntent(toIntent(new JSONObject(rest)));
+            js.main.newIntent(toIntent(new JSONObject(rest)));
+        } else if (word.equals("sdk")) {
+            // another app calls in; Android hands the MainActivity intent that SDKActivity starts to the running one
+            sdk = Robolectric.buildActivity(SDKActivity.class, toIntent(new JSONObject(rest))).setup().get();
+            js.main.newIntent(shadowOf(app).getNextStartedActivity());
+        } else if (word.equals("sdkresult")) {
+            System.out.println("  calling app got " + shadowOf(sdk).getResultCode() + " "
+                    + Arguments.toJson(Arguments.fromBundle(shadowOf(sdk).getResultIntent().getExtras())));
+        } else if (word.equals("result")) {
+            // the screen the app opened for a result answers, and Android hands its answer back to MainActivity
+            ShadowActivity.IntentSenderRequest request = shadowOf(js.main.get()).getLastIntentSenderRequest();
+            request.send();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
+                    opened.getComponent().getClassName()), opened).setup().get();
+            js.main.get().onActivityResult(request.requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         } else if (word.equals("background")) {
-            main.pause().stop();
+            js.main.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         } else if (word.equals("foreground")) {
-            main.start().resume();
+            js.main.restart().start().resume();
+        } else if (word.equals("grant")) {
+            shadowOf(app).grantPermissions(rest);
         } else if (word.equals("trim")) {
-            RuntimeEnvironment.getApplication().onTrimMemory(Integer.parseInt(rest));
+            app.onTrimMemory(Integer.parseInt(rest));
+        } else if (word.equals("shake")) {
+            SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+            for (int i = 0; i < 16; i++) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                        .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+                        .setValues(new float[]{25f, 25f, 25f}).setTimestamp(i * 20_000_000L).build());
+            }
+        } else if (word.equals("screenshot")) {
+            app.getContentResolver().notifyChange(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), null);
+        } else if (word.equals("sms")) {
+            app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, new Status(0))
+                    .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, rest), SmsRetriever.SEND_PERMISSION);
+        } else if (word.equals("token") || word.equals("push")) {
+            Intent intent = word.equals("token")
+                    ? new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", rest)
+                    : toIntent(new JSONObject().put("action", FirebaseMessagingService.ACTION_MESSAGING_EVENT).put("extras", new JSONObject(rest)));
+            Robolectric.buildService(MomoFirebaseMessagingService.class, intent).create().startCommand(0, 1).destroy();
+        } else if (word.equals("server")) {
+            String[] parts = rest.split(" ");
+            if (parts[0].equals("academy")) {
+                vars.put("$academy", "localhost:" + new AcademyServer().start());
+            } else {
+                vars.put("$" + parts[0], String.valueOf(new ChatServer(parts[1]).start(0)));
+            }
+        } else if (word.equals("wait")) {
+            long end = System.currentTimeMillis() + Long.parseLong(rest);
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
         } else {
             throw new IllegalArgumentException("unknown line");
         }
+    }
+
+    private static boolean answered(Object handed) {
+        return handed instanceof PromiseImpl ? ((PromiseImpl) handed).isSettled() : !((CallbackImpl) handed).getInvocations().isEmpty();
+    }
+
+    private void remember(Object value) {
+        vars.put("$result", value instanceof String ? JSONObject.quote((String) value) : Arguments.toJson(value));
     }
 
     static Intent toIntent(JSONObject json) {
@@ -150,11 +269,20 @@ public class StartProgram {
         return intent;
     }
 
+    /** Prints what native code sent to JavaScript since the last line, in every React instance. */
     private void printEvents() {
-        List<CatalystInstance.JSCall> calls = bridge.getJSCalls();
-        for (; seen < calls.size(); seen++) {
-            CatalystInstance.JSCall call = calls.get(seen);
-            System.out.println("  event " + call.name + " " + Arguments.toJson(call.data));
+        for (CatalystInstance instance : CatalystInstance.getInstances()) {
+            seen.putIfAbsent(instance, 0);
+        }
+        int n = 0;
+        CatalystInstance app = bridge(1);
+        for (Map.Entry<CatalystInstance, Integer> entry : seen.entrySet()) {
+            n++;
+            List<CatalystInstance.JSCall> calls = entry.getKey().getJSCalls();
+            for (int i = entry.getValue(); i < calls.size(); i++) {
+                System.out.println("  event " + (entry.getKey() != app ? "@" + n + " " : "") + calls.get(i).name + " " + Arguments.toJson(calls.get(i).data));
+            }
+            entry.setValue(calls.size());
         }
     }
 
