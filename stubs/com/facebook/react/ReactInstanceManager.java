@@ -69,7 +69,7 @@ public class ReactInstanceManager {
         return mHasStartedCreatingInitialContext;
     }
 
-    public void createReactContextInBackground() {
+    public synchronized void createReactContextInBackground() {
         if (!mHasStartedCreatingInitialContext) {
             mHasStartedCreatingInitialContext = true;
             recreateReactContextInBackground();

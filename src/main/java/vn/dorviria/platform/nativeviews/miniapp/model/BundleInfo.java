@@ -238,13 +238,13 @@ public class BundleInfo {
     }
 
     /**
-     * A path that is set but missing also drops this app and build from the bundle manager before
-     * throwing.
+     * A file path that is set but missing also drops this app and build from the bundle manager
+     * before throwing; an assets:// path is left to the asset loader.
      */
     private void checkValidBundlePath() throws Exception {
         if (!isJSBundlePathValid) {
             throw new Exception("jsBundle empty or null");
-        } else if (!new File(jsBundlePath).exists()) {
+        } else if (!jsBundlePath.toLowerCase().startsWith("assets://") && !new File(jsBundlePath).exists()) {
             MiniAppBundleManager.getInstance().removeBundleInfo(appId, buildNumber);
             throw new Exception("jsBundle not existed");
         }
