@@ -208,7 +208,7 @@ public class StartProgram {
         } else if (word.equals("foreground")) {
             js.main.restart().start().resume();
         } else if (word.equals("grant")) {
-            shadowOf(app).grantPermissions(rest);
+            shadowOf(app).grantPermissions(rest.split(" "));
         } else if (word.equals("trim")) {
             app.onTrimMemory(Integer.parseInt(rest));
         } else if (word.equals("shake")) {
