@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.CallbackImpl;
@@ -19,6 +24,8 @@ import vn.dorviria.platform.nativemodules.max.MaxModuleManager;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The JavaScript side of the tests: loads packages as the host does and calls their modules by name. */
 public final class JsSide {
@@ -44,12 +51,35 @@ public final class JsSide {
         ReflectionHelpers.setStaticField(MomoPackageManager.class, "platformPackages", null);
         MaxModuleManager.getInstance().clear();
         MaxModuleManager.getInstance().setMainMaxModule(null);
+        newProcessLifecycle();
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         JsSide js = new JsSide(((com.facebook.react.ReactApplication) RuntimeEnvironment.getApplication()).getReactNativeHost().getReactInstanceManager());
         js.main = main;
         return js;
+    }
+
+    /**
+     * A new process has a new ProcessLifecycleOwner: no activity started yet, and only the observer that this
+     * process's MainApplication.onCreate added (the newest); its initializer then attaches to this application.
+     */
+    private static void newProcessLifecycle() {
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        SafeIterableMap<LifecycleObserver, ?> observers = ReflectionHelpers.getField(owner.getLifecycle(), "mObserverMap");
+        Map.Entry<LifecycleObserver, ?> newest = observers.newest();
+        LifecycleRegistry registry = new LifecycleRegistry(owner);
+        ReflectionHelpers.setField(owner, "mRegistry", registry);
+        ReflectionHelpers.setField(owner, "mStartedCounter", 0);
+        ReflectionHelpers.setField(owner, "mResumedCounter", 0);
+        ReflectionHelpers.setField(owner, "mPauseSent", true);
+        ReflectionHelpers.setField(owner, "mStopSent", true);
+        if (newest != null) {
+            registry.addObserver(newest.getKey());
+        }
+        AtomicBoolean dispatcherInitialized = ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(JsSide.class.getClassLoader(), "androidx.lifecycle.LifecycleDispatcher"), "sInitialized");
+        dispatcherInitialized.set(false);
     }
 
     public static JsSide load(ReactPackage... packages) {
