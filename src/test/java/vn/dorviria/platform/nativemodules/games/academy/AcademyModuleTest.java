@@ -93,6 +93,11 @@ public class AcademyModuleTest {
         assertEquals(4.0, again.getDouble("error_code"), 0);
 
         assertEquals(Boolean.TRUE, settle(js.promise("AcademyModule", "exitGame")));
+        // the server going away ends both streams, each told as its service's lost connection
+        // (here, not in the next test's bridge, where the module's static context would send it)
+        server.stop();
+        assertTrue(awaitLost("GAME_CONNECTOR"));
+        assertTrue(awaitLost("QUEUE"));
     }
 
     @Test
@@ -114,6 +119,21 @@ public class AcademyModuleTest {
         }
         assertEquals(16, refused.getInt("code"));
         assertEquals("GAME_CONNECTOR", refused.getString("serviceName"));
+    }
+
+    private boolean awaitLost(String service) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            for (Object event : js.bridge.getEvents(EVENT)) {
+                ReadableMap map = (ReadableMap) event;
+                if ("CONNECTION_STATUS".equals(map.getString("type")) && !map.getBoolean("isConnected")
+                        && service.equals(map.getString("serviceName"))) {
+                    return true;
+                }
+            }
+            js.bridge.awaitEvents(EVENT, js.bridge.getEvents(EVENT).size() + 1, 200);
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,8 +36,10 @@ import vn.dorviria.platform.servers.ChatServer;
 @RunWith(RobolectricTestRunner.class)
 public class PelsaRiaModuleTest {
     private static final String EVENT = "CHAT_RECEIVE_MESSAGE";
+    private static final String TAG = "PelsaRiaActions";
     private ChatServer server;
     private int port;
+    private JsSide js;
 
     @Before
     public void startServer() throws Exception {
@@ -44,18 +47,36 @@ public class PelsaRiaModuleTest {
         port = server.start(0);
     }
 
+    /**
+     * The module's events go through its static context to the newest bridge, and its ping thread
+     * never ends: before the next test, the server goes, both channel-state callbacks have run and
+     * the stream is closed, so this test's module has nothing left to tell that test's bridge.
+     */
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
         server.stop();
+        if (js != null) {
+            awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1);
+            awaitLog("notifyWhenConnectionStateChanged: READY", 1);
+            js.promise("PelsaRiaModule", "disconnect");
+        }
     }
 
     @Test
     public void chatConnectsKeepsAliveRelaysMessagesAndReconnects() throws Exception {
-        JsSide js = JsSide.load(new PelsaRiaPackage());
+        js = JsSide.load(new PelsaRiaPackage());
         js.call("PelsaRiaModule", "connect", "localhost", port, "u1", "An", "token-1", 300, 1000);
         assertTrue(awaitType(js, "ACK", 1));
         assertTrue(awaitType(js, "NETWORK_RECONNECTED", 1));
-        assertEquals(Boolean.TRUE, js.promise("PelsaRiaModule", "getConnectionStatus").getValue());
+        // the channel runs its two state callbacks (READY: connected, TRANSIENT_FAILURE: not) at
+        // once and in either order; once both have run, a later answered ping says connected, and
+        // the events from here on are counted
+        assertTrue(awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1));
+        assertTrue(awaitLog("notifyWhenConnectionStateChanged: READY", 1));
+        assertTrue(awaitType(js, "ACK", count(js, "ACK") + 1));
+        assertTrue(awaitConnected(js));
+        long reconnected = count(js, "NETWORK_RECONNECTED");
+        long errors = count(js, "NETWORK_ERROR");
 
         // a second user on the same server
         LinkedBlockingQueue<Chat.StreamingData> other = new LinkedBlockingQueue<>();
@@ -73,24 +94,29 @@ public class PelsaRiaModuleTest {
 
         // the server goes away and comes back: the ping timeout opens a new stream
         server.stop();
-        assertTrue(awaitType(js, "NETWORK_ERROR", 1));
+        assertTrue(awaitType(js, "NETWORK_ERROR", errors + 1));
         server.restart();
+        // the main looper's clock (ping time-outs) goes no faster than real time, so a ping the
+        // server answers is never taken as timed out
         long end = System.currentTimeMillis() + 15000;
-        while (count(js, "NETWORK_RECONNECTED") < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        while (count(js, "NETWORK_RECONNECTED") < reconnected + 1 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
-        assertEquals(2, count(js, "NETWORK_RECONNECTED"));
+        assertEquals(reconnected + 1, count(js, "NETWORK_RECONNECTED"));
 
+        int completed = logs("onCompleted: ");
         PromiseImpl disconnected = js.promise("PelsaRiaModule", "disconnect");
         assertEquals(Boolean.TRUE, disconnected.getValue());
-        assertEquals(2, count(js, "NETWORK_ERROR"));
+        assertEquals(errors + 2, count(js, "NETWORK_ERROR"));
+        // the ACK of a ping sent just before may still come: the stream's end settles the state
+        assertTrue(awaitLog("onCompleted: ", completed + 1));
         assertEquals(Boolean.FALSE, js.promise("PelsaRiaModule", "getConnectionStatus").getValue());
     }
 
     @Test
     public void aWrongTokenRejectsTheConnectWithCode16() throws Exception {
-        JsSide js = JsSide.load(new PelsaRiaPackage());
+        js = JsSide.load(new PelsaRiaPackage());
         assertEquals(Boolean.FALSE, js.promise("PelsaRiaModule", "disconnect").getValue());
         PromiseImpl connect = (PromiseImpl) js.call("PelsaRiaModule", "connect", "localhost", port, "u1", "An", "wrong", 300, 1000).get(0);
         assertTrue(connect.await(10000));
@@ -124,7 +150,28 @@ public class PelsaRiaModuleTest {
         return events.stream().filter(e -> type.equals(((ReadableMap) e).getString("type"))).count();
     }
 
-    private static boolean awaitType(JsSide js, String type, int n) throws InterruptedException {
+    private static boolean awaitConnected(JsSide js) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!Boolean.TRUE.equals(js.promise("PelsaRiaModule", "getConnectionStatus").getValue())
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        return Boolean.TRUE.equals(js.promise("PelsaRiaModule", "getConnectionStatus").getValue());
+    }
+
+    private static int logs(String message) {
+        return (int) ShadowLog.getLogsForTag(TAG).stream().filter(l -> l.msg.equals(message)).count();
+    }
+
+    private static boolean awaitLog(String message, int n) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (logs(message) < n && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        return logs(message) >= n;
+    }
+
+    private static boolean awaitType(JsSide js, String type, long n) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (count(js, type) < n && System.currentTimeMillis() < end) {
             js.bridge.awaitEvents(EVENT, js.bridge.getEvents(EVENT).size() + 1, 200);

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -29,6 +30,7 @@ import vn.dorviria.platform.servers.ChatServer;
 @RunWith(RobolectricTestRunner.class)
 public class MomoCrmModuleTest {
     private static final String EVENT = "CRM_NEW_MESSAGE";
+    private static final String TAG = "MomoCrmActions";
     private ChatServer server;
     private int port;
 
@@ -51,6 +53,15 @@ public class MomoCrmModuleTest {
         assertEquals(Boolean.TRUE, connect.getValue());
         assertTrue(awaitType(js, "ACK"));
         assertTrue(awaitType(js, "NETWORK_RECONNECTED"));
+        // the channel runs its two state callbacks (READY: connected, TRANSIENT_FAILURE: not) at
+        // once and in either order; once both have run, the next answered ping says connected
+        assertTrue(awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1));
+        assertTrue(awaitLog("notifyWhenConnectionStateChanged: READY", 1));
+        long end = System.currentTimeMillis() + 10000;
+        while (!Boolean.TRUE.equals(js.promise("PelsaRiaCrmModule", "getConnectionStatus").getValue())
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
         assertEquals(Boolean.TRUE, js.promise("PelsaRiaCrmModule", "getConnectionStatus").getValue());
 
         // an agent connected to the same server
@@ -73,8 +84,11 @@ public class MomoCrmModuleTest {
         assertTrue(unknown.await(5000));
         assertTrue(unknown.isRejected());
 
+        int completed = logs("onCompleted: ");
         assertEquals(Boolean.TRUE, js.promise("PelsaRiaCrmModule", "disconnect").getValue());
         assertTrue(awaitType(js, "NETWORK_ERROR"));
+        // the ACK of a ping sent just before may still come: the stream's end settles the state
+        assertTrue(awaitLog("onCompleted: ", completed + 1));
         assertEquals(Boolean.FALSE, js.promise("PelsaRiaCrmModule", "getConnectionStatus").getValue());
     }
 
@@ -97,6 +111,18 @@ public class MomoCrmModuleTest {
                     public void onCompleted() {
                     }
                 });
+    }
+
+    private static int logs(String message) {
+        return (int) ShadowLog.getLogsForTag(TAG).stream().filter(l -> l.msg.equals(message)).count();
+    }
+
+    private static boolean awaitLog(String message, int n) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (logs(message) < n && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        return logs(message) >= n;
     }
 
     private static boolean awaitType(JsSide js, String type) throws InterruptedException {
