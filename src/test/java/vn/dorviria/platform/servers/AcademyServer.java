@@ -17,6 +17,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import vn.com.dorviria.academy.battle.BattleAnswer;
 import vn.com.dorviria.academy.battle.BattleInfo;
@@ -51,6 +53,8 @@ import vn.com.dorviria.academy.matching.QueueResult;
  * loopback with TLS. The bearer token names the player. Each request is answered from its content:
  * players join and leave a battle per game id, one question ("q1", answer "a2" right) is asked,
  * submissions score 10 points when right, and joins, rankings and leaves are pushed as game events.
+ * Each request waits for the test's {@link #answer()}: the app stores a request's promise only after
+ * sending it, so an answer let go once the promise is stored is never dropped for coming first.
  */
 public final class AcademyServer {
     private static final Metadata.Key<String> AUTHORIZATION =
@@ -59,6 +63,7 @@ public final class AcademyServer {
 
     private final Map<String, Map<String, BattlePlayer>> battles = new ConcurrentHashMap<>();
     private final Map<String, Long> queued = new ConcurrentHashMap<>();
+    private final Semaphore answers = new Semaphore(0);
     private Server server;
 
     /** Starts on a free loopback port; answers the port. */
@@ -100,10 +105,27 @@ public final class AcademyServer {
         server.shutdownNow();
     }
 
+    /** Lets the server answer one more request. */
+    public void answer() {
+        answers.release();
+    }
+
+    private boolean awaitAnswer() {
+        try {
+            return answers.tryAcquire(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+    }
+
     private StreamObserver<Request> player(String user, StreamObserver<Response> out) {
         return new StreamObserver<Request>() {
             @Override
             public void onNext(Request request) {
+                if (!awaitAnswer()) {
+                    return;
+                }
                 Map<String, BattlePlayer> players = battles.computeIfAbsent(request.getGameId(), id -> new ConcurrentHashMap<>());
                 Response.Builder reply = Response.newBuilder()
                         .setTimestamp(request.getTimestamp())
@@ -198,6 +220,9 @@ public final class AcademyServer {
         return new StreamObserver<QueueRequest>() {
             @Override
             public void onNext(QueueRequest request) {
+                if (!awaitAnswer()) {
+                    return;
+                }
                 QueueResult.Builder result = QueueResult.newBuilder()
                         .setActionType(request.getActionType())
                         .setTimestamp(request.getTimestamp())

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.util.SparseArray;
+
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReadableMap;
 
@@ -12,6 +14,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 import vn.dorviria.platform.JsSide;
 import vn.dorviria.platform.servers.AcademyServer;
@@ -38,10 +42,10 @@ public class AcademyModuleTest {
     @Test
     public void aBattleAndTheMatchingQueueRunAgainstTheGameServer() throws Exception {
         assertEquals(Boolean.TRUE, settle(js.promise("AcademyModule", "initGame", target, "p1")));
-        ReadableMap connected = settle(js.promise("AcademyModule", "connect"));
+        ReadableMap connected = settle(send("connect"));
         assertEquals("CONNECT_RESPONSE", connected.getString("type"));
 
-        ReadableMap joined = settle(js.promise("AcademyModule", "joinGame", 0, "g1", "{\"uid\":\"assets-1\"}"));
+        ReadableMap joined = settle(send("joinGame", 0, "g1", "{\"uid\":\"assets-1\"}"));
         assertEquals("JOIN_BATTLE_RESPONSE", joined.getString("type"));
         assertEquals(1.0, joined.getDouble("totalPlayers"), 0);
         assertEquals("{\"uid\":\"assets-1\"}", joined.getString("json"));
@@ -49,7 +53,7 @@ public class AcademyModuleTest {
         assertEquals(1, joinEvent.getInt("eventType"));
         assertEquals("p1", joinEvent.getMap("data").getMap("player").getString("userId"));
 
-        ReadableMap started = settle(js.promise("AcademyModule", "startBattle", 0, "g1"));
+        ReadableMap started = settle(send("startBattle", 0, "g1"));
         assertTrue(started.getBoolean("success"));
         ReadableMap battle = awaitEvent("BATTLE_INFO", 1);
         assertEquals("g1", battle.getString("gameId"));
@@ -57,39 +61,40 @@ public class AcademyModuleTest {
         assertEquals("4", battle.getMap("currentQuestion").getMap("answer").getMap("a2").getString("answerText"));
         assertEquals("p1", battle.getMap("users").getMap("p1").getString("nickName"));
 
-        ReadableMap right = settle(js.promise("AcademyModule", "submit", 0, "g1", "q1", "a2"));
+        ReadableMap right = settle(send("submit", 0, "g1", "q1", "a2"));
         assertEquals("SUBMIT_REPLY", right.getString("type"));
         assertEquals(10.0, right.getDouble("questionPoint"), 0);
         assertEquals("a2", right.getString("correctAnswerId"));
         assertNotNull(awaitEvent("QUESTION_END", 1));
-        ReadableMap wrong = settle(js.promise("AcademyModule", "submit", 0, "g1", "q1", "a1"));
+        ReadableMap wrong = settle(send("submit", 0, "g1", "q1", "a1"));
         assertEquals(0.0, wrong.getDouble("questionPoint"), 0);
         assertEquals(10.0, wrong.getDouble("totalPoint"), 0);
 
         js.call("AcademyModule", "ready", 0, "g1");
+        server.answer();
         ReadableMap ranking = awaitEvent("GAMEEVENT", 2);
         assertEquals(0, ranking.getInt("eventType"));
         assertEquals(10.0, ranking.getMap("data").getArray("rankingPlayers").getMap(0).getDouble("totalPoint"), 0);
 
-        ReadableMap fetched = settle(js.promise("AcademyModule", "fetchBattleInfo"));
+        ReadableMap fetched = settle(send("fetchBattleInfo"));
         assertEquals("FETCH_BATTLE_INFO_RESPONSE", fetched.getString("type"));
         assertEquals("BATTLE_INFO", fetched.getMap("battle").getString("type"));
 
-        ReadableMap surrendered = settle(js.promise("AcademyModule", "surrender", 0, "g1"));
+        ReadableMap surrendered = settle(send("surrender", 0, "g1"));
         assertTrue(surrendered.getBoolean("success"));
         ReadableMap leaveEvent = awaitEvent("GAMEEVENT", 3);
         assertEquals(2, leaveEvent.getInt("eventType"));
         assertEquals(0.0, leaveEvent.getMap("data").getDouble("totalPlayers"), 0);
-        assertEquals("LEAVE_BATTLE_RESPONSE", ((ReadableMap) settle(js.promise("AcademyModule", "leaveBattle", 0, "g1"))).getString("type"));
+        assertEquals("LEAVE_BATTLE_RESPONSE", ((ReadableMap) settle(send("leaveBattle", 0, "g1"))).getString("type"));
 
         assertEquals(Boolean.TRUE, settle(js.promise("AcademyModule", "initMatching")));
-        ReadableMap queued = settle(js.promise("AcademyModule", "queue", "{\"topic\":\"math\"}"));
+        ReadableMap queued = settle(send("queue", "{\"topic\":\"math\"}"));
         assertTrue(queued.getBoolean("success"));
         assertEquals("p1", queued.getMap("user").getString("userId"));
         assertEquals("{\"topic\":\"math\"}", queued.getString("json"));
-        ReadableMap cancelled = settle(js.promise("AcademyModule", "cancelQueue"));
+        ReadableMap cancelled = settle(send("cancelQueue"));
         assertTrue(cancelled.getBoolean("success"));
-        ReadableMap again = settle(js.promise("AcademyModule", "cancelQueue"));
+        ReadableMap again = settle(send("cancelQueue"));
         assertEquals(4.0, again.getDouble("error_code"), 0);
 
         assertEquals(Boolean.TRUE, settle(js.promise("AcademyModule", "exitGame")));
@@ -134,6 +139,21 @@ public class AcademyModuleTest {
             js.bridge.awaitEvents(EVENT, js.bridge.getEvents(EVENT).size() + 1, 200);
         }
         return false;
+    }
+
+    /** Calls a method that sends one request; the server answers once the call has stored its promise. */
+    @SuppressWarnings("unchecked")
+    private PromiseImpl send(String method, Object... args) throws Exception {
+        PromiseImpl promise = js.promise("AcademyModule", method, args);
+        Field field = AcademyModule.class.getDeclaredField("promiseTable");
+        field.setAccessible(true);
+        SparseArray<Object> promises = (SparseArray<Object>) field.get(null);
+        long end = System.currentTimeMillis() + 5000;
+        while (promises.indexOfValue(promise) < 0 && !promise.isRejected() && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        server.answer();
+        return promise;
     }
 
     @SuppressWarnings("unchecked")
