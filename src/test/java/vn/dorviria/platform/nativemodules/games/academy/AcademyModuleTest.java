@@ -142,23 +142,35 @@ public class AcademyModuleTest {
     }
 
     /** Calls a method that sends one request; the server answers once the call has stored its promise. */
-    @SuppressWarnings("unchecked")
     private PromiseImpl send(String method, Object... args) throws Exception {
         PromiseImpl promise = js.promise("AcademyModule", method, args);
-        Field field = AcademyModule.class.getDeclaredField("promiseTable");
-        field.setAccessible(true);
-        SparseArray<Object> promises = (SparseArray<Object>) field.get(null);
         long end = System.currentTimeMillis() + 5000;
-        while (promises.indexOfValue(promise) < 0 && !promise.isRejected() && System.currentTimeMillis() < end) {
+        while (promises().indexOfValue(promise) < 0 && !promise.isRejected() && System.currentTimeMillis() < end) {
             Thread.sleep(5);
         }
         server.answer();
         return promise;
     }
 
+    /** The module's table of promises waiting for an answer (static, kept by request type). */
     @SuppressWarnings("unchecked")
-    private static <T> T settle(PromiseImpl promise) throws InterruptedException {
+    private static SparseArray<Object> promises() throws Exception {
+        Field field = AcademyModule.class.getDeclaredField("promiseTable");
+        field.setAccessible(true);
+        return (SparseArray<Object>) field.get(null);
+    }
+
+    /**
+     * Its value once settled and out of the module's table (the answer settles it before taking it
+     * out, so the next call of that type waits for that).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> T settle(PromiseImpl promise) throws Exception {
         assertTrue(promise.await(5000));
+        long end = System.currentTimeMillis() + 5000;
+        while (promises().indexOfValue(promise) >= 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
         assertTrue(String.valueOf(promise.getMessage()), promise.isResolved());
         return (T) promise.getValue();
     }
