@@ -231,7 +231,12 @@ public class StartProgram {
         } else if (word.equals("server")) {
             String[] parts = rest.split(" ");
             if (parts[0].equals("academy")) {
-                vars.put("$academy", "localhost:" + new AcademyServer().start());
+                AcademyServer academy = new AcademyServer();
+                vars.put("$academy", "localhost:" + academy.start());
+                // the example waits for each answer before it calls again, so the server may answer at once
+                for (int i = 0; i < 1000; i++) {
+                    academy.answer();
+                }
             } else {
                 vars.put("$" + parts[0], String.valueOf(new ChatServer(parts[1]).start(0)));
             }
