@@ -72,7 +72,8 @@ public class ReactInstanceManager {
     public void createReactContextInBackground() {
         if (!mHasStartedCreatingInitialContext) {
             mHasStartedCreatingInitialContext = true;
-            recreateReactContextInBackground();
+            // as the host's background thread: the instance comes after the caller's current main-thread work
+            mMainHandler.post(this::recreateReactContextInBackground);
         }
     }
 

@@ -48,8 +48,11 @@ public class MainApplicationTest {
         ReactRootView root = (ReactRootView) ((android.view.ViewGroup) js.main.get().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("MoMoPlatform", root.getJSModuleName());
         assertEquals(1, js.bridge.getEvents("AppRegistry.runApplication").size());
-        // app state observed, Firebase environment configured, debug host backed up
-        assertEquals("active", ((com.facebook.react.bridge.ReadableMap) js.bridge.getEvents("APP_STATE").get(0)).getString("state"));
+        // app state observed (the first start's "active" comes before React Native has started and is dropped),
+        // Firebase environment configured, debug host backed up
+        js.main.pause().stop();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("background", ((com.facebook.react.bridge.ReadableMap) js.bridge.getEvents("APP_STATE").get(0)).getString("state"));
         assertEquals(RNFirebaseModule.getLastEnvironment(RuntimeEnvironment.getApplication()), RNFirebaseModule.getLastEnvironment(RuntimeEnvironment.getApplication()));
         assertTrue(prefs.getBoolean("is_backup_debug_host", false));
 

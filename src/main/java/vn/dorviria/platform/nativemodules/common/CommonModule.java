@@ -622,7 +622,12 @@ public class CommonModule extends ReactContextBaseJavaModule {
             String phoneBrand = android.os.Build.MANUFACTURER;
             String phoneModel = android.os.Build.MODEL;
             String androidVersionName = android.os.Build.VERSION.RELEASE;
-            String androidVersionCode = android.os.Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName();
+            String androidVersionCode = "";
+            for (java.lang.reflect.Field code : android.os.Build.VERSION_CODES.class.getFields()) {
+                if (java.lang.reflect.Modifier.isStatic(code.getModifiers()) && code.getInt(null) == android.os.Build.VERSION.SDK_INT) {
+                    androidVersionCode = code.getName();
+                }
+            }
 
             String deviceInfo = phoneBrand + " "
                     + phoneModel + " "
