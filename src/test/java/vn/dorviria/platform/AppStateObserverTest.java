@@ -27,6 +27,11 @@ public class AppStateObserverTest {
     @Test
     public void leavingTheAppReportsBackgroundOrInactiveAfterASystemActivity() {
         JsSide js = JsSide.start();
+        // the first "active" comes before React Native has started and is dropped; coming back reports it
+        js.main.pause().stop();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        js.main.restart().resume();
+        JsSide.idle();
         assertEquals("active", lastState(js));
         String[][] cases = {
                 {Intent.ACTION_VIEW, "background"},

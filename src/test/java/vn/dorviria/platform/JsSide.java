@@ -49,6 +49,9 @@ public final class JsSide {
     public static JsSide start() {
         ReflectionHelpers.setStaticField(MainActivity.class, "mainActivity", null);
         ReflectionHelpers.setStaticField(MomoPackageManager.class, "platformPackages", null);
+        ReflectionHelpers.setStaticField(vn.dorviria.platform.nativemodules.common.CommonModule.class, "sharedInstance", null);
+        ReflectionHelpers.setStaticField(vn.dorviria.platform.nativeviews.miniapp.MiniAppBundleManager.class, "instance",
+                new vn.dorviria.platform.nativeviews.miniapp.MiniAppBundleManager());
         MaxModuleManager.getInstance().clear();
         MaxModuleManager.getInstance().setMainMaxModule(null);
         newProcessLifecycle();
