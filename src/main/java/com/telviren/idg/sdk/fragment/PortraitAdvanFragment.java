@@ -940,7 +940,8 @@ public class PortraitAdvanFragment extends BaseFragment {
         public Core.FACE_STATES action;
         public boolean isReset = false;
 
-        public boolean isDoneProcessing = false;
+        // set on the main thread when the last step ends; the detection loop reads it to stop
+        public volatile boolean isDoneProcessing = false;
         public boolean isAnimating = false;
         public boolean isCapturingTriggered = false;
         public boolean isValidPose = false;

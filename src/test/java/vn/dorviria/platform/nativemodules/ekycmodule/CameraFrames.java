@@ -7,10 +7,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.hardware.Camera;
+import android.os.Looper;
 
 import com.telviren.innovation.ai.cv.Core;
 
 import org.robolectric.shadows.ShadowCamera;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Test support: the device's cameras under Robolectric's shadow camera, and the frames the tests show them. */
 final class CameraFrames {
@@ -28,6 +32,21 @@ final class CameraFrames {
             Camera.Parameters parameters = camera.getParameters();
             shadowOf(parameters).setSupportedFocusModes(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE, Camera.Parameters.FOCUS_MODE_AUTO);
             camera.release();
+        }
+    }
+
+    /**
+     * Runs the main looper 100 ms at a time until done (at most 30 s of looper time). After each step the face
+     * screen's detection thread gets to look at the screen as it now is: the step waits (up to 0.5 s) until that thread
+     * has read two more frames, so at least one whole pass saw it, however busy the machine is.
+     */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            int seen = ShadowPreviewTextureView.backgroundReads.get();
+            for (int wait = 0; wait < 100 && ShadowPreviewTextureView.backgroundReads.get() < seen + 2 && !done.getAsBoolean(); wait++) {
+                Thread.sleep(5);
+            }
         }
     }
 

@@ -113,13 +113,6 @@ public class EKYCCaptureScreenTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     @Test
     public void documentScreenAnswersTheCapturedFrameAndItsCardBand() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -175,9 +168,9 @@ public class EKYCCaptureScreenTest {
             assertTrue(face.mTvGuideBottom.getText().toString().endsWith("(" + (i + 1) + "/3)"));
             CameraFrames.show(camera.mCamera, faceFrame(poses[i]));
             final int count = streamedAfter[i];
-            idleUntil(() -> streamed.size() >= count);
+            CameraFrames.idleUntil(() -> streamed.size() >= count);
         }
-        idleUntil(face::isPreview);
+        CameraFrames.idleUntil(face::isPreview);
         assertEquals(Arrays.asList(SDKEnum.FaceStepType.RIGHT, SDKEnum.FaceStepType.LEFT,
                 SDKEnum.FaceStepType.STRAIGHT, SDKEnum.FaceStepType.STRAIGHT, SDKEnum.FaceStepType.STRAIGHT), streamed);
         assertEquals(Arrays.asList(Core.FACE_STATES.TURN_RIGHT, Core.FACE_STATES.TURN_LEFT,

@@ -18,6 +18,7 @@ import com.telviren.idg.sdk.activity.VnptPortraitActivity;
 import com.telviren.innovation.ai.cv.Core;
 import com.telviren.si.bio_sdk.R;
 import com.telviren.si.bio_sdk.activity.child.OneSideActivity;
+import com.telviren.si.bio_sdk.view.CircleProgressBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,23 +28,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import vn.dorviria.platform.JsSide;
-import vn.dorviria.platform.MainActivity;
 
 /**
- * EKYCModule as JavaScript calls it: the capture screen opens over MainActivity, the shadow camera shows the frames,
- * and the callback gets the saved files. (Compiles once MainActivity and MiniAppBundleManager are in the build.)
+ * EKYCModule as JavaScript calls it in the started program: the capture screen opens over MainActivity, the shadow
+ * camera shows the frames, and the callback gets the saved files.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,10 +62,11 @@ public class EKYCModuleTest {
         CameraFrames.installCameras();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // each test is a fresh start of the app: the first MainActivity is the one the module opens screens from
-        ReflectionHelpers.setStaticField(MainActivity.class, "mainActivity", null);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        js = JsSide.load(new EKYCPackage());
+        // the program as Android starts it; the module opens its screens over the started MainActivity
+        js = JsSide.start();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens the start itself opened are not the module's
+        }
     }
 
     private <T> T openedScreen(Class<T> type) {
@@ -74,15 +75,8 @@ public class EKYCModuleTest {
         return (T) Robolectric.buildActivity((Class) type, intent).setup().get();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     private static Map answer(CallbackImpl callback) throws InterruptedException {
-        idleUntil(() -> !callback.getInvocations().isEmpty());
+        CameraFrames.idleUntil(() -> !callback.getInvocations().isEmpty());
         return ((ReadableMap) callback.getInvocations().get(0).get(0)).toHashMap();
     }
 
@@ -111,9 +105,9 @@ public class EKYCModuleTest {
         for (int i = 0; i < poses.length; i++) {
             CameraFrames.show(screen.camera2Fragment.mCamera, CameraFrames.faceFrame(width, height, poses[i]));
             final int done = ring[i];
-            idleUntil(() -> screen.portraitAdvanFragment.circleProgressBar.getProgress() >= done);
+            CameraFrames.idleUntil(() -> screen.portraitAdvanFragment.circleProgressBar.getProgress() >= done);
         }
-        idleUntil(screen.portraitAdvanFragment::isPreview);
+        CameraFrames.idleUntil(screen.portraitAdvanFragment::isPreview);
         screen.findViewById(R.id.btnNext).performClick();
 
         Map result = answer(callback);
@@ -124,6 +118,37 @@ public class EKYCModuleTest {
         assertTrue(saved(result.get("0")) != null);
         List straight = (List) result.get("4");
         assertEquals(3, straight.size());
+        for (Object uri : straight) {
+            assertTrue(saved(uri) != null);
+        }
+    }
+
+    @Test
+    public void stepsRestartedAfterTheStraightOneKeepTheLastFourStraightFrames() throws Exception {
+        ShadowPreviewTextureView.frame = CameraFrames.faceFrame(width, height, Core.FACE_STATES.STRAIGHT);
+        Map<String, Object> config = new HashMap<>();
+        config.put("faceSteps", Arrays.asList(Collections.singletonMap("faceStepType", 4), Collections.singletonMap("faceStepType", 1)));
+        CallbackImpl callback = (CallbackImpl) js.call("EKYCModule", "startCaptureFace", config).get(0);
+        VnptPortraitActivity screen = openedScreen(VnptPortraitActivity.class);
+        CameraFrames.show(screen.camera2Fragment.mCamera, ShadowPreviewTextureView.frame);
+        screen.findViewById(R.id.text_help).performClick();
+        CircleProgressBar ring = screen.portraitAdvanFragment.circleProgressBar;
+        // straight (three frames), then the face leaves the camera and the steps start over: straight again (three more)
+        CameraFrames.idleUntil(() -> ring.getProgress() >= 50);
+        CameraFrames.show(screen.camera2Fragment.mCamera, CameraFrames.cardFrame(width, height, 0, 1));
+        CameraFrames.idleUntil(() -> ring.getProgress() == 0);
+        CameraFrames.show(screen.camera2Fragment.mCamera, CameraFrames.faceFrame(width, height, Core.FACE_STATES.STRAIGHT));
+        CameraFrames.idleUntil(() -> ring.getProgress() >= 50);
+        CameraFrames.show(screen.camera2Fragment.mCamera, CameraFrames.faceFrame(width, height, Core.FACE_STATES.TURN_RIGHT));
+        CameraFrames.idleUntil(() -> ring.getProgress() >= 100);
+        CameraFrames.idleUntil(screen.portraitAdvanFragment::isPreview);
+        screen.findViewById(R.id.btnNext).performClick();
+
+        Map result = answer(callback);
+        assertEquals(2, result.size());
+        assertTrue(saved(result.get("1")) != null);
+        List straight = (List) result.get("4");
+        assertEquals(4, straight.size());
         for (Object uri : straight) {
             assertTrue(saved(uri) != null);
         }
@@ -147,7 +172,7 @@ public class EKYCModuleTest {
     }
 
     @Test
-    public void refusedPermissionAndCancelAnswerErrorCodes() throws Exception {
+    public void refusedPermissionCancelAndUnsavableImageAnswerErrorCodes() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertEquals("PERMISSION_NOT_GRANTED", ((ReadableMap) js.callback("EKYCModule", "startCaptureFace", new HashMap<>())).getString("errorCode"));
         assertEquals(null, shadowOf(app).getNextStartedActivity());
@@ -157,5 +182,18 @@ public class EKYCModuleTest {
         CallbackImpl callback = (CallbackImpl) js.call("EKYCModule", "startCaptureSideDocument", new HashMap<>()).get(0);
         openedScreen(OneSideActivity.class).onBackPressed();
         assertEquals("USER_CANCELLED", answer(callback).get("errorCode"));
+
+        // a crop limit of 1x1 pixel scales the card band to no rows, which cannot be saved
+        Map<String, Object> config = new HashMap<>();
+        config.put("orcCroptImageMaxWidth", 1);
+        config.put("orcCroptImageMaxHeight", 1);
+        callback = (CallbackImpl) js.call("EKYCModule", "startCaptureSideDocument", config).get(0);
+        OneSideActivity screen = openedScreen(OneSideActivity.class);
+        CameraFrames.show(screen.camera1Fragment.mCamera, ShadowPreviewTextureView.frame);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.findViewById(R.id.btn_capture).performClick();
+        Map result = answer(callback);
+        assertEquals("SAVE_DATA_FAILED", result.get("errorCode"));
+        assertEquals(null, result.get("imageUrl"));
     }
 }

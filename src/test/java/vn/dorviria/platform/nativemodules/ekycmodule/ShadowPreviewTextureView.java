@@ -1,6 +1,7 @@
 package vn.dorviria.platform.nativemodules.ekycmodule;
 
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.TextureView;
 import android.view.View;
 
@@ -10,14 +11,18 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowTextureView;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Test support: Robolectric draws no camera preview into a TextureView, so this shadow shows the frame that the test
  * hands to the shadow camera (scaled to the size asked for), as the device's TextureView shows the preview, and its
  * surface comes up (SurfaceTextureListener.onSurfaceTextureAvailable) at the first layout once there is a frame.
+ * It counts the frames read off the main thread (the face screen's detection thread reads one per pass).
  */
 @Implements(TextureView.class)
 public class ShadowPreviewTextureView extends ShadowTextureView {
     static volatile Bitmap frame;
+    static final AtomicInteger backgroundReads = new AtomicInteger();
 
     @RealObject
     private TextureView realView;
@@ -46,6 +51,9 @@ public class ShadowPreviewTextureView extends ShadowTextureView {
 
     @Implementation
     protected Bitmap getBitmap(int width, int height) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            backgroundReads.incrementAndGet();
+        }
         Bitmap current = frame;
         if (current == null || width <= 0 || height <= 0) {
             return null;
