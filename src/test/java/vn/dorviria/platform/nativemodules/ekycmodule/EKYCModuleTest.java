@@ -72,6 +72,8 @@ public class EKYCModuleTest {
     private <T> T openedScreen(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        // started from an activity (the main one), not as a new task from a plain context
+        assertEquals(0, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         return (T) Robolectric.buildActivity((Class) type, intent).setup().get();
     }
 
