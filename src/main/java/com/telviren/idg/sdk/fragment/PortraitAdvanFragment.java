@@ -1012,9 +1012,9 @@ public class PortraitAdvanFragment extends BaseFragment {
         @SuppressLint("WrongThread")
         public Void doInBackground(Void... param) {
             // The loop runs until both a step sequence has finished and a capture has been
-            // triggered; while detection is disabled, a capture is pending or the support dialog
-            // is open it spins without sleeping.
-            while (!isDoneProcessing || !isCapturingTriggered) {
+            // triggered, or the task is cancelled; while detection is disabled, a capture is
+            // pending or the support dialog is open it spins without sleeping.
+            while ((!isDoneProcessing || !isCapturingTriggered) && !isCancelled()) {
                 if (detectState == DetectState.DISABLE || isCapturingTriggered || isShowingDialogSupport) {
                     continue;
                 }

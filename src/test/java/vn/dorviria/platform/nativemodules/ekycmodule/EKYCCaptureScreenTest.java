@@ -30,12 +30,14 @@ import com.telviren.si.bio_sdk.sdk.BioSDK;
 import com.telviren.si.bio_sdk.sdk.CameraViewCallback;
 import com.telviren.si.bio_sdk.utils.SDKEnum;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,6 +61,7 @@ public class EKYCCaptureScreenTest {
     private Application app;
     private int width;
     private int height;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
     private final List<Object> answers = new ArrayList<>();
     private final List<SDKEnum.FaceStepType> streamed = new ArrayList<>();
     private final List<Core.FACE_STATES> streamedPoses = new ArrayList<>();
@@ -106,11 +109,21 @@ public class EKYCCaptureScreenTest {
     }
 
     /** The screen that openCameraView started, run up to visible (the camera surface comes up with its layout). */
+    /** The screens this test opened are closed, as leaving them does: nothing of theirs runs on into the next test. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     private <T extends BaseActivity> T openedScreen(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     @Test

@@ -20,12 +20,14 @@ import com.telviren.si.bio_sdk.R;
 import com.telviren.si.bio_sdk.activity.child.OneSideActivity;
 import com.telviren.si.bio_sdk.view.CircleProgressBar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,6 +35,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -53,6 +56,7 @@ public class EKYCModuleTest {
     private JsSide js;
     private int width;
     private int height;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -69,12 +73,22 @@ public class EKYCModuleTest {
         }
     }
 
+    /** The screens this test opened are closed, as leaving them does: nothing of theirs runs on into the next test. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     private <T> T openedScreen(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         // started from an activity (the main one), not as a new task from a plain context
         assertEquals(0, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
-        return (T) Robolectric.buildActivity((Class) type, intent).setup().get();
+        ActivityController<?> screen = Robolectric.buildActivity((Class) type, intent).setup();
+        screens.add(screen);
+        return (T) screen.get();
     }
 
     private static Map answer(CallbackImpl callback) throws InterruptedException {
