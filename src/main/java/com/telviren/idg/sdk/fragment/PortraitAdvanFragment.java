@@ -940,7 +940,8 @@ public class PortraitAdvanFragment extends BaseFragment {
         public Core.FACE_STATES action;
         public boolean isReset = false;
 
-        public boolean isDoneProcessing = false;
+        // set on the main thread when the last step ends; the detection loop reads it to stop
+        public volatile boolean isDoneProcessing = false;
         public boolean isAnimating = false;
         public boolean isCapturingTriggered = false;
         public boolean isValidPose = false;
@@ -1011,9 +1012,9 @@ public class PortraitAdvanFragment extends BaseFragment {
         @SuppressLint("WrongThread")
         public Void doInBackground(Void... param) {
             // The loop runs until both a step sequence has finished and a capture has been
-            // triggered; while detection is disabled, a capture is pending or the support dialog
-            // is open it spins without sleeping.
-            while (!isDoneProcessing || !isCapturingTriggered) {
+            // triggered, or the task is cancelled; while detection is disabled, a capture is
+            // pending or the support dialog is open it spins without sleeping.
+            while ((!isDoneProcessing || !isCapturingTriggered) && !isCancelled()) {
                 if (detectState == DetectState.DISABLE || isCapturingTriggered || isShowingDialogSupport) {
                     continue;
                 }
