@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
@@ -48,7 +49,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import vn.dorviria.platform.nativemodules.ekycmodule.CameraFrames;
+import vn.dorviria.platform.nativemodules.ekycmodule.ShadowPreviewTextureView;
 import vn.dorviria.platform.servers.AcademyServer;
+import com.telviren.idg.sdk.activity.VnptPortraitActivity;
+import com.telviren.innovation.ai.cv.Core;
+import com.telviren.si.bio_sdk.activity.child.OneSideActivity;
 import vn.dorviria.platform.servers.ChatServer;
 import vn.dorviria.platform.service.MomoFirebaseMessagingService;
 
@@ -60,12 +66,13 @@ import vn.dorviria.platform.service.MomoFirebaseMessagingService;
  * calls React instance N, 1 being the app's), {@code constants Module}, {@code view RCTName {props}},
  * {@code command tag id}, and what Android or the outside world does: {@code intent}, {@code sdk} (an app calling
  * in), {@code result} (the screen the app opened answers), {@code background}, {@code foreground}, {@code trim},
- * {@code shake}, {@code screenshot}, {@code sms}, {@code token}, {@code push}, {@code server}, {@code grant}, {@code wait}.
+ * {@code shake}, {@code screenshot}, {@code sms}, {@code token}, {@code push}, {@code server}, {@code grant}, {@code camera}, {@code wait}.
  * {@code $result} stands for the last answer, {@code $chat}/{@code $crm} for the chat servers' ports and
  * {@code $academy} for the game server's address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowPreviewTextureView.class)
 public class StartProgram {
     private final Map<String, String> vars = new HashMap<>();
     private final Map<CatalystInstance, Integer> seen = new LinkedHashMap<>();
@@ -85,6 +92,7 @@ public class StartProgram {
         gms.applicationInfo.packageName = gms.packageName;
         gms.applicationInfo.enabled = true;
         shadowOf(app.getPackageManager()).installPackage(gms);
+        CameraFrames.installCameras();
         js = JsSide.start();
         System.out.println("application " + app.getClass().getName() + ", activity " + js.main.get().getClass().getName());
         List<String> modules = new ArrayList<>();
@@ -190,7 +198,7 @@ public class StartProgram {
         } else if (word.equals("sdk")) {
             // another app calls in; Android hands the MainActivity intent that SDKActivity starts to the running one
             sdk = Robolectric.buildActivity(SDKActivity.class, toIntent(new JSONObject(rest))).setup().get();
-            js.main.newIntent(shadowOf(app).getNextStartedActivity());
+            js.main.newIntent(lastStarted());
         } else if (word.equals("sdkresult")) {
             System.out.println("  calling app got " + shadowOf(sdk).getResultCode() + " "
                     + Arguments.toJson(Arguments.fromBundle(shadowOf(sdk).getResultIntent().getExtras())));
@@ -198,7 +206,7 @@ public class StartProgram {
             // the screen the app opened for a result answers, and Android hands its answer back to MainActivity
             ShadowActivity.IntentSenderRequest request = shadowOf(js.main.get()).getLastIntentSenderRequest();
             request.send();
-            Intent opened = shadowOf(app).getNextStartedActivity();
+            Intent opened = lastStarted();
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
                     opened.getComponent().getClassName()), opened).setup().get();
             js.main.get().onActivityResult(request.requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
@@ -240,6 +248,37 @@ public class StartProgram {
             } else {
                 vars.put("$" + parts[0], String.valueOf(new ChatServer(parts[1]).start(0)));
             }
+        } else if (word.equals("camera")) {
+            // the capture screen the app opened sees an ID card (document) or a face turning right, left, straight
+            Intent opened = lastStarted();
+            int width = app.getResources().getDisplayMetrics().widthPixels;
+            int height = app.getResources().getDisplayMetrics().heightPixels;
+            if (rest.equals("document")) {
+                ShadowPreviewTextureView.frame = CameraFrames.cardFrame(width, height, height / 5, height * 3 / 5);
+                OneSideActivity screen = Robolectric.buildActivity(OneSideActivity.class, opened).setup().get();
+                CameraFrames.show(screen.camera1Fragment.mCamera, ShadowPreviewTextureView.frame);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                screen.findViewById(R.id.btn_capture).performClick();
+            } else {
+                ShadowPreviewTextureView.frame = CameraFrames.faceFrame(width, height, Core.FACE_STATES.STRAIGHT);
+                VnptPortraitActivity screen = Robolectric.buildActivity(VnptPortraitActivity.class, opened).setup().get();
+                CameraFrames.show(screen.camera2Fragment.mCamera, ShadowPreviewTextureView.frame);
+                screen.findViewById(R.id.text_help).performClick();
+                Core.FACE_STATES[] poses = {Core.FACE_STATES.TURN_RIGHT, Core.FACE_STATES.TURN_LEFT, Core.FACE_STATES.STRAIGHT};
+                for (int i = 0; i < poses.length; i++) {
+                    CameraFrames.show(screen.camera2Fragment.mCamera, CameraFrames.faceFrame(width, height, poses[i]));
+                    final int done = (i + 1) * 33;
+                    CameraFrames.idleUntil(() -> screen.portraitAdvanFragment.circleProgressBar.getProgress() >= done);
+                }
+                CameraFrames.idleUntil(screen.portraitAdvanFragment::isPreview);
+                screen.findViewById(R.id.btnNext).performClick();
+            }
+            // the screen answers from its own threads
+            long end = System.currentTimeMillis() + 5000;
+            while (pending.stream().anyMatch(h -> !answered(h)) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
         } else if (word.equals("wait")) {
             long end = System.currentTimeMillis() + Long.parseLong(rest);
             while (System.currentTimeMillis() < end) {
@@ -249,6 +288,15 @@ public class StartProgram {
         } else {
             throw new IllegalArgumentException("unknown line");
         }
+    }
+
+    /** The activity intent started last (Android shows that screen now); the ones before it are passed over. */
+    private static Intent lastStarted() {
+        Intent last = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        return last;
     }
 
     private static boolean answered(Object handed) {

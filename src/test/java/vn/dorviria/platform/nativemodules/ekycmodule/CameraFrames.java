@@ -17,12 +17,12 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Test support: the device's cameras under Robolectric's shadow camera, and the frames the tests show them. */
-final class CameraFrames {
+public final class CameraFrames {
     private CameraFrames() {
     }
 
     /** A back (id 0) and a front (id 1) camera with the focus modes that real cameras report. */
-    static void installCameras() {
+    public static void installCameras() {
         ShadowPreviewTextureView.frame = null;
         for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
             Camera.CameraInfo info = new Camera.CameraInfo();
@@ -40,7 +40,7 @@ final class CameraFrames {
      * screen's detection thread gets to look at the screen as it now is: the step waits (up to 0.5 s) until that thread
      * has read two more frames, so at least one whole pass saw it, however busy the machine is.
      */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             int seen = ShadowPreviewTextureView.backgroundReads.get();
@@ -51,13 +51,13 @@ final class CameraFrames {
     }
 
     /** The camera shows this frame: the preview surface has it, and the preview callback gets it (as NV21). */
-    static void show(Camera camera, Bitmap bitmap) {
+    public static void show(Camera camera, Bitmap bitmap) {
         ShadowPreviewTextureView.frame = bitmap;
         shadowOf(camera).invokePreviewCallback(new byte[bitmap.getWidth() * bitmap.getHeight() * 3 / 2]);
     }
 
     /** Grey frame with a blue card across rows top..bottom-1. */
-    static Bitmap cardFrame(int width, int height, int top, int bottom) {
+    public static Bitmap cardFrame(int width, int height, int top, int bottom) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.GRAY);
@@ -68,7 +68,7 @@ final class CameraFrames {
     }
 
     /** A grey face on black in the upper part of the frame, its highlight (white) to the side it is turned to. */
-    static Bitmap faceFrame(int width, int height, Core.FACE_STATES pose) {
+    public static Bitmap faceFrame(int width, int height, Core.FACE_STATES pose) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLACK);

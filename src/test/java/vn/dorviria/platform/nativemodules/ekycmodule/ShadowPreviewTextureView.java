@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 @Implements(TextureView.class)
 public class ShadowPreviewTextureView extends ShadowTextureView {
-    static volatile Bitmap frame;
+    public static volatile Bitmap frame;
     static final AtomicInteger backgroundReads = new AtomicInteger();
 
     @RealObject
