@@ -120,7 +120,7 @@ public class StartProgram {
             } catch (Exception e) {
                 System.out.println("  threw " + e);
             }
-            idle();
+            JsSide.idle();
             for (Object answer : new ArrayList<>(pending)) {
                 if (answered(answer)) {
                     pending.remove(answer);
@@ -129,10 +129,6 @@ public class StartProgram {
             }
             printEvents();
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The bridge of React instance n (1: the app's; then mini apps' in the order they started). */
@@ -164,10 +160,10 @@ public class StartProgram {
             long callbacksEnd = System.currentTimeMillis() + 1000;
             while (handed.stream().anyMatch(h -> !answered(h) && (h instanceof PromiseImpl || System.currentTimeMillis() < callbacksEnd))
                     && System.currentTimeMillis() < end) {
-                idle();
+                JsSide.idle();
                 Thread.sleep(20);
             }
-            idle();
+            JsSide.idle();
             for (Object h : handed) {
                 System.out.println("  " + (answered(h) ? h : h instanceof PromiseImpl ? "promise pending" : "callback not called yet"));
                 if (!answered(h)) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.facebook.react.bridge.PromiseImpl;
-import com.facebook.react.bridge.ReadableMap;
 import com.pelsaria.proto.Chat;
 import com.pelsaria.proto.ChatServiceGrpc;
 
@@ -22,21 +21,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import vn.dorviria.platform.JsSide;
+import vn.dorviria.platform.servers.ChatEvents;
 import vn.dorviria.platform.servers.ChatServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PelsaRiaModuleTest {
     private static final String EVENT = "CHAT_RECEIVE_MESSAGE";
-    private static final String TAG = "PelsaRiaActions";
+    private static final ChatEvents EVENTS = new ChatEvents(EVENT, "PelsaRiaActions");
     private ChatServer server;
     private int port;
     private JsSide js;
@@ -56,8 +54,8 @@ public class PelsaRiaModuleTest {
     public void stopServer() throws InterruptedException {
         server.stop();
         if (js != null) {
-            awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1);
-            awaitLog("notifyWhenConnectionStateChanged: READY", 1);
+            EVENTS.awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1);
+            EVENTS.awaitLog("notifyWhenConnectionStateChanged: READY", 1);
             js.promise("PelsaRiaModule", "disconnect");
         }
     }
@@ -66,17 +64,17 @@ public class PelsaRiaModuleTest {
     public void chatConnectsKeepsAliveRelaysMessagesAndReconnects() throws Exception {
         js = JsSide.load(new PelsaRiaPackage());
         js.call("PelsaRiaModule", "connect", "localhost", port, "u1", "An", "token-1", 300, 1000);
-        assertTrue(awaitType(js, "ACK", 1));
-        assertTrue(awaitType(js, "NETWORK_RECONNECTED", 1));
+        assertTrue(EVENTS.awaitType(js, "ACK", 1));
+        assertTrue(EVENTS.awaitType(js, "NETWORK_RECONNECTED", 1));
         // the channel runs its two state callbacks (READY: connected, TRANSIENT_FAILURE: not) at
         // once and in either order; once both have run, a later answered ping says connected, and
         // the events from here on are counted
-        assertTrue(awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1));
-        assertTrue(awaitLog("notifyWhenConnectionStateChanged: READY", 1));
-        assertTrue(awaitType(js, "ACK", count(js, "ACK") + 1));
+        assertTrue(EVENTS.awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1));
+        assertTrue(EVENTS.awaitLog("notifyWhenConnectionStateChanged: READY", 1));
+        assertTrue(EVENTS.awaitType(js, "ACK", EVENTS.count(js, "ACK") + 1));
         assertTrue(awaitConnected(js));
-        long reconnected = count(js, "NETWORK_RECONNECTED");
-        long errors = count(js, "NETWORK_ERROR");
+        long reconnected = EVENTS.count(js, "NETWORK_RECONNECTED");
+        long errors = EVENTS.count(js, "NETWORK_ERROR");
 
         // a second user on the same server
         LinkedBlockingQueue<Chat.StreamingData> other = new LinkedBlockingQueue<>();
@@ -90,27 +88,27 @@ public class PelsaRiaModuleTest {
         assertEquals(Chat.DataType.NEW_MESSAGE, relayed.getType());
         assertTrue(relayed.getJson().contains("\"text\":\"xin chào\"") && relayed.getJson().contains("\"userId\":\"u1\""));
         second.onNext(Chat.StreamingData.newBuilder().setType(Chat.DataType.NEW_MESSAGE).setJson("{\"text\":\"chào\"}").build());
-        assertTrue(awaitType(js, "NEW_MESSAGE", 1));
+        assertTrue(EVENTS.awaitType(js, "NEW_MESSAGE", 1));
 
         // the server goes away and comes back: the ping timeout opens a new stream
         server.stop();
-        assertTrue(awaitType(js, "NETWORK_ERROR", errors + 1));
+        assertTrue(EVENTS.awaitType(js, "NETWORK_ERROR", errors + 1));
         server.restart();
         // the main looper's clock (ping time-outs) goes no faster than real time, so a ping the
         // server answers is never taken as timed out
         long end = System.currentTimeMillis() + 15000;
-        while (count(js, "NETWORK_RECONNECTED") < reconnected + 1 && System.currentTimeMillis() < end) {
+        while (EVENTS.count(js, "NETWORK_RECONNECTED") < reconnected + 1 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
-        assertEquals(reconnected + 1, count(js, "NETWORK_RECONNECTED"));
+        assertEquals(reconnected + 1, EVENTS.count(js, "NETWORK_RECONNECTED"));
 
-        int completed = logs("onCompleted: ");
+        int completed = EVENTS.logs("onCompleted: ");
         PromiseImpl disconnected = js.promise("PelsaRiaModule", "disconnect");
         assertEquals(Boolean.TRUE, disconnected.getValue());
-        assertEquals(errors + 2, count(js, "NETWORK_ERROR"));
+        assertEquals(errors + 2, EVENTS.count(js, "NETWORK_ERROR"));
         // the ACK of a ping sent just before may still come: the stream's end settles the state
-        assertTrue(awaitLog("onCompleted: ", completed + 1));
+        assertTrue(EVENTS.awaitLog("onCompleted: ", completed + 1));
         assertEquals(Boolean.FALSE, js.promise("PelsaRiaModule", "getConnectionStatus").getValue());
     }
 
@@ -145,11 +143,6 @@ public class PelsaRiaModuleTest {
                 });
     }
 
-    private static long count(JsSide js, String type) {
-        List<Object> events = js.bridge.getEvents(EVENT);
-        return events.stream().filter(e -> type.equals(((ReadableMap) e).getString("type"))).count();
-    }
-
     private static boolean awaitConnected(JsSide js) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!Boolean.TRUE.equals(js.promise("PelsaRiaModule", "getConnectionStatus").getValue())
@@ -157,25 +150,5 @@ public class PelsaRiaModuleTest {
             Thread.sleep(20);
         }
         return Boolean.TRUE.equals(js.promise("PelsaRiaModule", "getConnectionStatus").getValue());
-    }
-
-    private static int logs(String message) {
-        return (int) ShadowLog.getLogsForTag(TAG).stream().filter(l -> l.msg.equals(message)).count();
-    }
-
-    private static boolean awaitLog(String message, int n) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (logs(message) < n && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
-        return logs(message) >= n;
-    }
-
-    private static boolean awaitType(JsSide js, String type, long n) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (count(js, type) < n && System.currentTimeMillis() < end) {
-            js.bridge.awaitEvents(EVENT, js.bridge.getEvents(EVENT).size() + 1, 200);
-        }
-        return count(js, type) >= n;
     }
 }

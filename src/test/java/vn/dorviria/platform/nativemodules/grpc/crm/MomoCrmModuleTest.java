@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.react.bridge.PromiseImpl;
-import com.facebook.react.bridge.ReadableMap;
 import com.pelsaria.proto.CRMChatServiceGrpc;
 import com.pelsaria.proto.Chat;
 
@@ -18,19 +17,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import vn.dorviria.platform.JsSide;
+import vn.dorviria.platform.servers.ChatEvents;
 import vn.dorviria.platform.servers.ChatServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MomoCrmModuleTest {
     private static final String EVENT = "CRM_NEW_MESSAGE";
-    private static final String TAG = "MomoCrmActions";
+    private static final ChatEvents EVENTS = new ChatEvents(EVENT, "MomoCrmActions");
     private ChatServer server;
     private int port;
 
@@ -51,12 +50,12 @@ public class MomoCrmModuleTest {
         PromiseImpl connect = (PromiseImpl) js.call("PelsaRiaCrmModule", "connect", "localhost", port, "c1", "Bình", "crm-token", 300, 1000).get(0);
         assertTrue(connect.await(5000));
         assertEquals(Boolean.TRUE, connect.getValue());
-        assertTrue(awaitType(js, "ACK"));
-        assertTrue(awaitType(js, "NETWORK_RECONNECTED"));
+        assertTrue(EVENTS.awaitType(js, "ACK", 1));
+        assertTrue(EVENTS.awaitType(js, "NETWORK_RECONNECTED", 1));
         // the channel runs its two state callbacks (READY: connected, TRANSIENT_FAILURE: not) at
         // once and in either order; once both have run, the next answered ping says connected
-        assertTrue(awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1));
-        assertTrue(awaitLog("notifyWhenConnectionStateChanged: READY", 1));
+        assertTrue(EVENTS.awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1));
+        assertTrue(EVENTS.awaitLog("notifyWhenConnectionStateChanged: READY", 1));
         long end = System.currentTimeMillis() + 10000;
         while (!Boolean.TRUE.equals(js.promise("PelsaRiaCrmModule", "getConnectionStatus").getValue())
                 && System.currentTimeMillis() < end) {
@@ -77,18 +76,18 @@ public class MomoCrmModuleTest {
         assertEquals(Chat.DataType.CRM_NEW_MESSAGE, relayed.getType());
         assertTrue(relayed.getJson().contains("\"text\":\"cần hỗ trợ\"") && relayed.getJson().contains("\"userName\":\"Bình\""));
         agent.onNext(Chat.StreamingData.newBuilder().setType(Chat.DataType.CRM_NEW_MESSAGE).setJson("{\"text\":\"xin chào\"}").build());
-        assertTrue(awaitType(js, "CRM_NEW_MESSAGE"));
+        assertTrue(EVENTS.awaitType(js, "CRM_NEW_MESSAGE", 1));
 
         // a type the protocol does not know rejects the send
         PromiseImpl unknown = js.promise("PelsaRiaCrmModule", "sendData", "NO_SUCH_TYPE", Map.of());
         assertTrue(unknown.await(5000));
         assertTrue(unknown.isRejected());
 
-        int completed = logs("onCompleted: ");
+        int completed = EVENTS.logs("onCompleted: ");
         assertEquals(Boolean.TRUE, js.promise("PelsaRiaCrmModule", "disconnect").getValue());
-        assertTrue(awaitType(js, "NETWORK_ERROR"));
+        assertTrue(EVENTS.awaitType(js, "NETWORK_ERROR", 1));
         // the ACK of a ping sent just before may still come: the stream's end settles the state
-        assertTrue(awaitLog("onCompleted: ", completed + 1));
+        assertTrue(EVENTS.awaitLog("onCompleted: ", completed + 1));
         assertEquals(Boolean.FALSE, js.promise("PelsaRiaCrmModule", "getConnectionStatus").getValue());
     }
 
@@ -111,30 +110,5 @@ public class MomoCrmModuleTest {
                     public void onCompleted() {
                     }
                 });
-    }
-
-    private static int logs(String message) {
-        return (int) ShadowLog.getLogsForTag(TAG).stream().filter(l -> l.msg.equals(message)).count();
-    }
-
-    private static boolean awaitLog(String message, int n) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (logs(message) < n && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
-        return logs(message) >= n;
-    }
-
-    private static boolean awaitType(JsSide js, String type) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            for (Object event : js.bridge.getEvents(EVENT)) {
-                if (type.equals(((ReadableMap) event).getString("type"))) {
-                    return true;
-                }
-            }
-            js.bridge.awaitEvents(EVENT, js.bridge.getEvents(EVENT).size() + 1, 200);
-        }
-        return false;
     }
 }
