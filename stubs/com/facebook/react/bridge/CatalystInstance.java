@@ -51,6 +51,8 @@ public class CatalystInstance {
     private final List<JSCall> mJSCalls = new ArrayList<>();
     private final List<View> mViews = new ArrayList<>();
     private final List<ViewManager> mViewOwners = new ArrayList<>();
+    /** Modules whose constants JavaScript has read (it reads them the first time it touches the module). */
+    private final java.util.Set<String> mConstantsRead = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final List<NotThreadSafeBridgeIdleDebugListener> mIdleListeners = new CopyOnWriteArrayList<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private String mSourceURL;
@@ -149,7 +151,27 @@ public class CatalystInstance {
     /** The constants that a module exports to JavaScript. */
     public Map<String, Object> getConstants(String moduleName) {
         BaseJavaModule module = (BaseJavaModule) requireModule(moduleName);
-        return module.getConstants();
+        Map<String, Object> constants = module.getConstants();
+        mConstantsRead.add(moduleName);
+        return constants;
+    }
+
+    /**
+     * JavaScript reads a module's constants the first time it touches the module, as React Native does; when that
+     * throws, the error goes to the NativeModuleCallExceptionHandler and the module is not reached (answers false).
+     */
+    private boolean touch(NativeModule module) {
+        if (mConstantsRead.contains(module.getName()) || !(module instanceof BaseJavaModule)) {
+            return true;
+        }
+        try {
+            ((BaseJavaModule) module).getConstants();
+        } catch (RuntimeException e) {
+            mContext.handleException(e);
+            return false;
+        }
+        mConstantsRead.add(module.getName());
+        return true;
     }
 
     private NativeModule requireModule(String moduleName) {
@@ -171,6 +193,9 @@ public class CatalystInstance {
         Method method = findMethod(module, methodName);
         if (method == null) {
             throw new IllegalArgumentException(moduleName + " has no @ReactMethod " + methodName);
+        }
+        if (!touch(module)) {
+            return new ArrayList<>();
         }
         Class<?>[] types = method.getParameterTypes();
         Object[] args = new Object[types.length];

@@ -2,17 +2,25 @@ package vn.dorviria.platform;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactInstanceManager;
@@ -22,6 +30,8 @@ import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.uimanager.ThemedReactContext;
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.HintPickerActivity;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -35,20 +45,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
+import vn.dorviria.platform.nativemodules.common.ShadowPdfPages;
 import vn.dorviria.platform.nativemodules.ekycmodule.CameraFrames;
 import vn.dorviria.platform.nativemodules.ekycmodule.ShadowPreviewTextureView;
 import vn.dorviria.platform.servers.AcademyServer;
@@ -61,22 +79,29 @@ import vn.dorviria.platform.service.MomoFirebaseMessagingService;
 /**
  * The start command (see README): starts the program under Robolectric as Android does (MainApplication from the
  * manifest, then MainActivity), prints the registered modules and view managers, then plays the JavaScript side's
- * calls from the file named by -Dcalls, one a line, and prints every answer and every event sent to JavaScript.
+ * calls from the file named by -Dcalls, one a line, and prints every answer and every event sent to JavaScript, and
+ * every screen the app opened, notification it posted and toast or dialog it showed.
  * Lines: {@code Module.method(json args)} (a Callback or Promise parameter takes no argument; {@code @N} before it
  * calls React instance N, 1 being the app's), {@code constants Module}, {@code view RCTName {props}},
  * {@code command tag id}, and what Android or the outside world does: {@code intent}, {@code sdk} (an app calling
  * in), {@code result} (the screen the app opened answers), {@code background}, {@code foreground}, {@code trim},
- * {@code shake}, {@code screenshot}, {@code sms}, {@code token}, {@code push}, {@code server}, {@code grant}, {@code camera}, {@code wait}.
+ * {@code shake}, {@code screenshot}, {@code sms}, {@code token}, {@code push}, {@code server}, {@code grant}, {@code camera},
+ * {@code finger}, {@code touch}, {@code wait}.
  * {@code $result} stands for the last answer, {@code $chat}/{@code $crm} for the chat servers' ports and
  * {@code $academy} for the game server's address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowPreviewTextureView.class)
+@Config(shadows = {ShadowPreviewTextureView.class, ShadowPdfPages.class})
 public class StartProgram {
     private final Map<String, String> vars = new HashMap<>();
     private final Map<CatalystInstance, Integer> seen = new LinkedHashMap<>();
     private final List<Object> pending = new ArrayList<>();
+    /** The screens the app started, oldest first. */
+    private final List<Intent> started = new ArrayList<>();
+    private final Set<Notification> notified = Collections.newSetFromMap(new IdentityHashMap<>());
+    private int toasts;
+    private int dialogs;
     private JsSide js;
     private Activity sdk;
 
@@ -102,6 +127,7 @@ public class StartProgram {
         System.out.println("modules (" + modules.size() + "): " + modules);
         System.out.println("view managers (" + bridge(1).getViewManagers().size() + "): " + bridge(1).getViewManagers().keySet());
         printEvents();
+        printShown();
         String calls = System.getProperty("calls");
         if (calls == null) {
             return;
@@ -128,6 +154,7 @@ public class StartProgram {
                 }
             }
             printEvents();
+            printShown();
         }
     }
 
@@ -203,6 +230,10 @@ public class StartProgram {
             ShadowActivity.IntentSenderRequest request = shadowOf(js.main.get()).getLastIntentSenderRequest();
             request.send();
             Intent opened = lastStarted();
+            if (!rest.isEmpty() && opened.getComponent().getClassName().equals(HintPickerActivity.class.getName())) {
+                // the person picks that phone number
+                HintPickerActivity.setNextChoice(new Credential.Builder(rest).build());
+            }
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
                     opened.getComponent().getClassName()), opened).setup().get();
             js.main.get().onActivityResult(request.requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
@@ -275,6 +306,18 @@ public class StartProgram {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
             }
+        } else if (word.equals("finger")) {
+            // the device has a fingerprint sensor with that many fingers enrolled
+            shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+            fingerprintSensor().setIsHardwareDetected(true);
+            fingerprintSensor().setDefaultFingerprints(Integer.parseInt(rest));
+        } else if (word.equals("touch")) {
+            // a finger on the sensor, enrolled (right) or not (wrong)
+            if (rest.equals("right")) {
+                fingerprintSensor().authenticationSucceeds();
+            } else {
+                fingerprintSensor().authenticationFails();
+            }
         } else if (word.equals("wait")) {
             long end = System.currentTimeMillis() + Long.parseLong(rest);
             while (System.currentTimeMillis() < end) {
@@ -286,13 +329,77 @@ public class StartProgram {
         }
     }
 
-    /** The activity intent started last (Android shows that screen now); the ones before it are passed over. */
-    private static Intent lastStarted() {
-        Intent last = null;
+    private static ShadowFingerprintManager fingerprintSensor() {
+        return Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+    }
+
+    /** Takes the activity intents started since the last look into {@link #started}; answers how many came. */
+    private int takeStarted() {
+        // Robolectric hands out the newest start first
+        List<Intent> fresh = new ArrayList<>();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = next;
+            fresh.add(0, next);
         }
-        return last;
+        started.addAll(fresh);
+        return fresh.size();
+    }
+
+    /** The activity intent started last (Android shows that screen now). */
+    private Intent lastStarted() {
+        takeStarted();
+        return started.isEmpty() ? null : started.get(started.size() - 1);
+    }
+
+    /** Prints the screens the app opened, the notifications it posted, the toasts and dialogs it showed since the last line. */
+    private void printShown() {
+        int fresh = takeStarted();
+        for (Intent intent : started.subList(started.size() - fresh, started.size())) {
+            System.out.println("  opened " + describe(intent));
+        }
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            if (notified.add(notification)) {
+                System.out.println("  notification \"" + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\": \""
+                        + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+            }
+        }
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (Toast toast : shown.subList(toasts, shown.size())) {
+            System.out.println("  toast \"" + ReflectionHelpers.getField(Shadow.extract(toast), "text") + "\"");
+        }
+        toasts = shown.size();
+        List<Dialog> shownDialogs = ShadowDialog.getShownDialogs();
+        for (Dialog dialog : shownDialogs.subList(dialogs, shownDialogs.size())) {
+            CharSequence title = dialog instanceof AlertDialog ? shadowOf((AlertDialog) dialog).getTitle() : "";
+            System.out.println("  dialog " + (title.length() > 0 ? "\"" + title + "\" " : "") + (dialog instanceof AlertDialog
+                    ? "\"" + shadowOf((AlertDialog) dialog).getMessage() + "\"" : dialog.getClass().getSimpleName()));
+        }
+        dialogs = shownDialogs.size();
+    }
+
+    /** An intent's action, data, component (or package) and extras, long values cut. */
+    private static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            text.append(' ').append(intent.getData());
+        }
+        if (intent.getComponent() != null) {
+            text.append(' ').append(intent.getComponent().getClassName());
+        } else if (intent.getPackage() != null) {
+            text.append(' ').append(intent.getPackage());
+        }
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            Map<String, String> shown = new LinkedHashMap<>();
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                String string = String.valueOf(value);
+                shown.put(key, value instanceof Intent ? "{" + describe((Intent) value) + "}"
+                        : string.length() > 100 ? string.substring(0, 100) + "..." : string);
+            }
+            text.append(' ').append(shown);
+        }
+        return text.toString();
     }
 
     private static boolean answered(Object handed) {

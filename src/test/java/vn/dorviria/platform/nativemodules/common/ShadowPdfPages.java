@@ -24,13 +24,14 @@ import java.util.zip.DeflaterOutputStream;
  */
 @Implements(PdfDocument.class)
 public class ShadowPdfPages {
-    /** The pages of the documents made so far, as drawn. */
+    /** The pages of the document made last, as drawn. */
     static final List<Bitmap> pages = new ArrayList<>();
     /** Canvases whose native canvas now belongs to a page: kept so that it is released once, by the page. */
     private static final List<Canvas> lent = new ArrayList<>();
 
     @Implementation
     protected long nativeCreateDocument() {
+        pages.clear();
         return 1;
     }
 

@@ -47,8 +47,10 @@ public class RNFirebaseModuleTest {
 
     @Test
     public void environmentIsKeptAndFirebaseIsConfiguredWithProduction() throws Exception {
-        JsSide js = JsSide.load(new RNFirebasePackage());
         assertEquals("production", RNFirebaseModule.getLastEnvironment(app));
+        // as at the start: Firebase is configured before JavaScript first reads the module's constants
+        configure();
+        JsSide js = JsSide.load(new RNFirebasePackage());
 
         assertEquals(true, js.callback("RNFirebase", "setEnvironment", "staging"));
         assertEquals(false, js.callback("RNFirebase", "setEnvironment", "STAGING"));
@@ -57,6 +59,8 @@ public class RNFirebaseModuleTest {
         assertEquals(true, js.callback("RNFirebase", "setEnvironment", "moon"));
         assertEquals("moon", RNFirebaseModule.getLastEnvironment(app));
 
+        // the next start configures Firebase with production
+        FirebaseApp.clearInstancesForTest();
         configure();
         Map<String, Object> constants = js.bridge.getConstants("RNFirebase");
         assertEquals(app.getString(R.string.project_id_prod), constants.get("PROJECT_ID"));
