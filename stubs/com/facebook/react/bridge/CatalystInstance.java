@@ -165,12 +165,11 @@ public class CatalystInstance {
             return true;
         }
         try {
-            ((BaseJavaModule) module).getConstants();
+            getConstants(module.getName());
         } catch (RuntimeException e) {
             mContext.handleException(e);
             return false;
         }
-        mConstantsRead.add(module.getName());
         return true;
     }
 

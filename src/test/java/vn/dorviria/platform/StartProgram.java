@@ -333,15 +333,15 @@ public class StartProgram {
         return Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
     }
 
-    /** Takes the activity intents started since the last look into {@link #started}; answers how many came. */
-    private int takeStarted() {
+    /** Takes the activity intents started since the last look into {@link #started}; answers them, oldest first. */
+    private List<Intent> takeStarted() {
         // Robolectric hands out the newest start first
         List<Intent> fresh = new ArrayList<>();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             fresh.add(0, next);
         }
         started.addAll(fresh);
-        return fresh.size();
+        return fresh;
     }
 
     /** The activity intent started last (Android shows that screen now). */
@@ -352,8 +352,7 @@ public class StartProgram {
 
     /** Prints the screens the app opened, the notifications it posted, the toasts and dialogs it showed since the last line. */
     private void printShown() {
-        int fresh = takeStarted();
-        for (Intent intent : started.subList(started.size() - fresh, started.size())) {
+        for (Intent intent : takeStarted()) {
             System.out.println("  opened " + describe(intent));
         }
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -370,9 +369,12 @@ public class StartProgram {
         toasts = shown.size();
         List<Dialog> shownDialogs = ShadowDialog.getShownDialogs();
         for (Dialog dialog : shownDialogs.subList(dialogs, shownDialogs.size())) {
-            CharSequence title = dialog instanceof AlertDialog ? shadowOf((AlertDialog) dialog).getTitle() : "";
-            System.out.println("  dialog " + (title.length() > 0 ? "\"" + title + "\" " : "") + (dialog instanceof AlertDialog
-                    ? "\"" + shadowOf((AlertDialog) dialog).getMessage() + "\"" : dialog.getClass().getSimpleName()));
+            String text = dialog.getClass().getSimpleName();
+            if (dialog instanceof AlertDialog) {
+                CharSequence title = shadowOf((AlertDialog) dialog).getTitle();
+                text = (title.length() > 0 ? "\"" + title + "\" " : "") + "\"" + shadowOf((AlertDialog) dialog).getMessage() + "\"";
+            }
+            System.out.println("  dialog " + text);
         }
         dialogs = shownDialogs.size();
     }
