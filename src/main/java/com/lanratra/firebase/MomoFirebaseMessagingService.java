@@ -47,7 +47,8 @@ public class MomoFirebaseMessagingService  extends FirebaseMessagingService {
     boolean isFirstTimeRunningApp = !MomoHelper.isAppInForeground(getApplicationContext()) && isFirstNotification;
     if(isFirstTimeRunningApp && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
 
-        if(remoteMessage.getData() != null && !remoteMessage.getData().isEmpty()){
+        if(remoteMessage.getData() != null && !remoteMessage.getData().isEmpty()
+                && remoteMessage.getData().get("momoData") != null){
             String momoData = remoteMessage.getData().get("momoData");
             try{
                 JSONObject dataJSON = new JSONObject(momoData);
