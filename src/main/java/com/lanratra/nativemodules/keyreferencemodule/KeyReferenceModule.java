@@ -28,7 +28,7 @@ public class KeyReferenceModule extends ReactContextBaseJavaModule {
     public void getKeyReference(final String key, final Callback callback) {
         // Reads from the preferences file named by nameKeyFile, so JavaScript only sees keys
         // written through setKeyReference or other code using the same file name.
-        SharedPreferences pref = getCurrentActivity().getSharedPreferences(nameKeyFile, Activity.MODE_PRIVATE);
+        SharedPreferences pref = getReactApplicationContext().getSharedPreferences(nameKeyFile, Activity.MODE_PRIVATE);
         WritableMap wMap = new WritableNativeMap();
 
         // A missing key comes back as an empty string, not null, under the same key name the
@@ -40,7 +40,7 @@ public class KeyReferenceModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setKeyReference(final String key, final String value) {
-        SharedPreferences pref = getCurrentActivity().getSharedPreferences(nameKeyFile, Activity.MODE_PRIVATE);
+        SharedPreferences pref = getReactApplicationContext().getSharedPreferences(nameKeyFile, Activity.MODE_PRIVATE);
         SharedPreferences.Editor mEditor = pref.edit();
         mEditor.putString(key, value);
         // apply() writes asynchronously and reports no result, so JavaScript gets no callback
