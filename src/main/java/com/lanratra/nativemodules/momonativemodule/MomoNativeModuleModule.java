@@ -570,10 +570,22 @@ public class MomoNativeModuleModule extends ReactContextBaseJavaModule {
 		} catch (IOException ioException) {
 			ioException.printStackTrace();
 		}
-		// The shared URI is a fixed sdcard path, separate from the File built above. The chooser
+		// The shared URI points at the File written above. The chooser
 		// is started before the output stream is flushed and closed.
-		share.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
-		getCurrentActivity().startActivity(Intent.createChooser(share, "Share Image"));
+		try {
+			Uri uri;
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+				uri = FileProvider.getUriForFile(getCurrentActivity(),
+						getCurrentActivity().getPackageName() + ".provider", f);
+				share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			} else {
+				uri = Uri.fromFile(f);
+			}
+			share.putExtra(Intent.EXTRA_STREAM, uri);
+			getCurrentActivity().startActivity(Intent.createChooser(share, "Share Image"));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		try {
 			baos.close();
 			if (out != null) {
