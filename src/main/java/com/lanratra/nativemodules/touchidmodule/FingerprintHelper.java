@@ -84,7 +84,7 @@ public class FingerprintHelper extends FingerprintManager.AuthenticationCallback
     @Override
     public void onAuthenticationError(int errorCode, CharSequence errString) {
         // Errors after stopListening are dropped; code 7 hides the prompt, code 5 shows the
-        // message and reports an error, anything else only vibrates.
+        // message and reports an error, anything else vibrates and reports an error.
         if (!mSelfCancelled) {
             if(errorCode==7){
                 mCallback.hideFingerAuthen();
@@ -95,6 +95,7 @@ public class FingerprintHelper extends FingerprintManager.AuthenticationCallback
                 Vibrator v = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
                 if (v != null)
                     v.vibrate(400);
+                mCallback.onError();
             }
 
         }
