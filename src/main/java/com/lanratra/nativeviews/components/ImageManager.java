@@ -44,7 +44,10 @@ public class ImageManager extends SimpleViewManager<SimpleDraweeView> {
 
         // Looks up a drawable by name in this app's package; the name comes straight from the
         // "mySource" prop.
-        int resourceId = mtContext.getResources().getIdentifier(source, "drawable", mtContext.getPackageName());
+        int resourceId = source == null ? 0 : mtContext.getResources().getIdentifier(source, "drawable", mtContext.getPackageName());
+        if (resourceId == 0) {
+            return;
+        }
         Uri uri = resourceToUri(resourceId);
         
         // Bundled drawables are always shown at a fixed 50x50 size and decoded at that size.
