@@ -155,7 +155,7 @@ public class MatrixView extends View {
             Integer findy = (int) ((e.getY() + viewPortY) / mSeatSizeOriginalY);
 
             if (_seatClickListener != null && findx < jscoll && findx >= 0 && findy < jsrowl && findy >= 0) {
-                _seatClickListener.onSeatClick(findx, findy);
+                _seatClickListener.onSeatClick(findy, findx);
             }
             return true;
         }
@@ -289,7 +289,7 @@ public class MatrixView extends View {
                                     _x = cx;
                                     cy = mSeatSizeOriginalY * j1 - viewPortY;
                                     _y = cy;
-                                    _y1 = _y + mSeatSizeOriginalY * j1;
+                                    _y1 = cy;
                                     _x1 = cx + mSeatSizeOriginalX * icol;
                                     _y = cy + mSeatSizeOriginalY * irow;
 
@@ -310,6 +310,7 @@ public class MatrixView extends View {
                             float length = mTextPaint.measureText(soGhe);
                             float x = mSeatSizeOriginalX / 2;
                             float y = (float) ((cy + (mSeatSizeOriginalY / 2) - (mSeatSizeOriginalY / 2 % 2)) - ((mTextPaint.ascent() + mTextPaint.descent()) / 1.5));
+                            canvas.drawText(soGhe, cx + x - length / 2, y, mTextPaint);
                         }
                     }
 
@@ -397,12 +398,13 @@ public class MatrixView extends View {
         mSeatSizeOriginalX = w * newScale / jscoll;
         mSeatSizeOriginalY = mSeatSizeOriginalX;
 
+        float ratio = newScale / mScale;
         mScale = newScale;
 
-        // The focus point is scaled and then applied as a pan delta. moveViewPort clamps the
+        // The pan delta keeps the content under the focus point in place. moveViewPort clamps the
         // result, so overshoot only pins the view to the edge.
-        x = x * newScale;
-        y = y * newScale;
+        x = (viewPortX + x) * ratio - x - viewPortX;
+        y = (viewPortY + y) * ratio - y - viewPortY;
 
         moveViewPort(x, y);
         invalidate();
@@ -431,7 +433,7 @@ public class MatrixView extends View {
             viewPortY = 0;
         } else if (heightscale <= heightView) {
             viewPortY = 0;
-        } else if (newViewPortY > heightscale - (heightView)) {
+        } else if (newViewPortY > heightscale - (heightView) + 30) {
             // The bottom limit leaves an extra 30 px so the last row isn't flush against the edge.
             viewPortY = heightscale - (heightView) + 30;
         } else {
