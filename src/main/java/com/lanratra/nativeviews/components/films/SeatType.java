@@ -67,7 +67,7 @@ public class SeatType implements Parcelable {
     //region Allow object to be transfered between intents
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
