@@ -70,6 +70,8 @@ public class MomoRealmConverter {
             map.putDouble(key, (Double) value);
         } else if (value instanceof Boolean) {
             map.putBoolean(key, (Boolean) value);
+        } else if (value == null) {
+            map.putNull(key);
         } else {
             throw new IllegalArgumentException("Unknown value type " + value.getClass());
         }
@@ -551,9 +553,9 @@ public class MomoRealmConverter {
                 cardInfoSchema.setStatus(momoGetInt(map,"status"));
                 cardInfoSchema.setLsynctime(momoGetDouble(map,"lsynctime"));
                 cardInfoSchema.setPersonalId(momoGetString(map,"personalId"));
-                // This case reads the scheme from the "card_scheme" key, while toMap writes it
-                // under "cardScheme".
-                cardInfoSchema.setCardScheme(momoGetString(map,"card_scheme"));
+                // This case reads the scheme from the "cardScheme" key that toMap writes, and
+                // falls back to "card_scheme" when that key is absent.
+                cardInfoSchema.setCardScheme(momoGetString(map, map.hasKey("cardScheme") ? "cardScheme" : "card_scheme"));
                 return cardInfoSchema;
             case "momo.storage.MomoVoucherSchema":
                 MomoVoucherSchema voucherSchema = new MomoVoucherSchema();
