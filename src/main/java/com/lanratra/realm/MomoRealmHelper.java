@@ -99,6 +99,7 @@ public class MomoRealmHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm != null && !realm.isClosed() && realm.isInTransaction()) realm.cancelTransaction();
         } finally {
             if (realm != null&&!realm.isClosed()) realm.close();
         }
@@ -127,6 +128,7 @@ public class MomoRealmHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm != null && !realm.isClosed() && realm.isInTransaction()) realm.cancelTransaction();
         } finally {
             if (realm != null&&!realm.isClosed()) realm.close();
         }
@@ -150,6 +152,7 @@ public class MomoRealmHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm != null && !realm.isClosed() && realm.isInTransaction()) realm.cancelTransaction();
         } finally {
             if (realm != null&&!realm.isClosed()) realm.close();
         }
