@@ -279,8 +279,10 @@ public class BaseFragment extends NewBaseFragment {
             toast.cancel();
             toast = null;
         }
-        toast = Toast.makeText(getLifecycleActivity(), message, Toast.LENGTH_SHORT);
-        toast.show();
+        if (getLifecycleActivity() != null) {
+            toast = Toast.makeText(getLifecycleActivity(), message, Toast.LENGTH_SHORT);
+            toast.show();
+        }
     }
 
 
