@@ -938,6 +938,7 @@ public class PortraitAdvanFragment extends BaseFragment {
         public final ArrayList<int[]> bboxlist = new ArrayList<>();
         public FaceStep currentFaceStep;
         public Core.FACE_STATES action;
+        private int actionStepIndex;
         public boolean isReset = false;
 
         // set on the main thread when the last step ends; the detection loop reads it to stop
@@ -980,6 +981,7 @@ public class PortraitAdvanFragment extends BaseFragment {
             }
             isFirstReset = false;
             action = getFaceState(faceAdvanceOption.faceSteps[0]);
+            actionStepIndex = 0;
             currentFaceStep = faceAdvanceOption.faceSteps[0];
             isCapturingTriggered = false;
             isAnimating = false;
@@ -1066,8 +1068,12 @@ public class PortraitAdvanFragment extends BaseFragment {
 
                 // Only the top 70% of the preview is scanned for a face, e.g. a 480x640 frame
                 // becomes 480x448.
-                Bitmap mFace = Bitmap.createBitmap(preview, 0, 0, preview.getWidth(),
-                        (int) (preview.getHeight() * 0.7f));
+                Bitmap currentPreview = preview;
+                if (currentPreview == null) {
+                    continue;
+                }
+                Bitmap mFace = Bitmap.createBitmap(currentPreview, 0, 0, currentPreview.getWidth(),
+                        (int) (currentPreview.getHeight() * 0.7f));
 
                 Core.Box box = Core.processLiveFace(mFace);
                 // A missing face, a face that jumped away from its recent boxes, or a finished
@@ -1139,7 +1145,7 @@ public class PortraitAdvanFragment extends BaseFragment {
                     // Each step adds 100 / step count to the ring, e.g. 4 steps add 25 each, in
                     // integer steps; the last step always animates to 100 so rounding leaves no
                     // gap.
-                    if (stepIndex == 0) {
+                    if (stepIndex == 0 && lastIndex > 0) {
                         startProgress = 0;
                         targetProgress = 100 / faceAdvanceOption.faceSteps.length;
                         // From the first step the next step is always index 1, so at least two
@@ -1198,6 +1204,7 @@ public class PortraitAdvanFragment extends BaseFragment {
                                 setAudioGuide(currentFaceStep);
                                 vibrate();
                                 action = dstAction;
+                                actionStepIndex = getStepIndex();
                             }
                             isAnimating = false;
                         }
@@ -1278,13 +1285,10 @@ public class PortraitAdvanFragment extends BaseFragment {
         }
 
         /**
-         * Compares by pose, so an earlier step with the same pose as the last one also counts as
-         * the last action.
+         * Compares by step position, so only the last step counts as the last action.
          */
         private boolean isLastAction() {
-            return action == getFaceState(
-                    faceAdvanceOption.faceSteps[faceAdvanceOption.faceSteps.length - 1]
-            );
+            return actionStepIndex == faceAdvanceOption.faceSteps.length - 1;
         }
 
         /**

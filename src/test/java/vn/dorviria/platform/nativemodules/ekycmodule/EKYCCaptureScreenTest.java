@@ -198,6 +198,25 @@ public class EKYCCaptureScreenTest {
     }
 
     @Test
+    public void aFaceScreenOfOneStepCapturesThatPose() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowPreviewTextureView.frame = faceFrame(Core.FACE_STATES.STRAIGHT);
+        ConfigMap config = new ConfigMap(new HashMap<String, Object>() {{
+            put("faceSteps", Arrays.asList(new HashMap<String, Object>() {{
+                put("faceStepType", 4);
+            }}));
+        }});
+        new BioSDK(app).openCameraView(sdkOption().getIntentParamOfFaceCamera(config), callback);
+        VnptPortraitActivity activity = openedScreen(VnptPortraitActivity.class);
+        PortraitAdvanFragment face = activity.portraitAdvanFragment;
+        CameraFrames.show(activity.camera2Fragment.mCamera, ShadowPreviewTextureView.frame);
+        activity.findViewById(R.id.text_help).performClick();
+        CameraFrames.idleUntil(face::isPreview);
+        assertTrue(face.isPreview());
+        assertEquals(SDKEnum.FaceStepType.STRAIGHT, streamed.get(0));
+    }
+
+    @Test
     public void refusedCameraPermissionShowsTheRequestAndLeavesWithoutAnswer() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         ShadowPreviewTextureView.frame = cardFrame(0, 1);
