@@ -108,9 +108,15 @@ public abstract class NewBaseFragment extends Fragment {
             // second. For example, an autoNextDelayTime of 5 gives 5000 ms and ticks near 5, 4, 3,
             // 2, 1 and 0.
             countDownTimer = new CountDownTimer(option.autoNextDelayTime * 1000, 1000) {
+                private boolean done = false;
+
                 // Re-checks canAutoNext when the countdown expires, because resetAutoNext or
                 // onDestroy may have cleared it while the timer was running.
                 public void go() {
+                    if (done) {
+                        return;
+                    }
+                    done = true;
                     if (canAutoNext) {
                         next();
                     } else {
@@ -118,10 +124,11 @@ public abstract class NewBaseFragment extends Fragment {
                     }
                 }
 
-                // Left empty on purpose. Advancing is driven from onTick when the shown value
-                // reaches zero, not from the end of the timer.
+                // Advancing runs from onTick when the shown value reaches zero, or from the end
+                // of the timer when no tick showed zero. It runs only once.
                 public void onFinish() {
-
+                    tvTimer.setText("0");
+                    go();
                 }
 
                 @Override
