@@ -26,8 +26,7 @@ import vn.dorviria.platform.nativeviews.miniapp.MiniAppBundleManager;
 public class MainActivity extends ReactActivity {
 
     /**
-     * Only the first created instance is kept; later instances never replace it, even after the
-     * first one is destroyed.
+     * The most recently created instance; each new instance replaces the previous one.
      */
     private static MainActivity mainActivity;
     private static final String APPLICATION_NAME = "MoMoPlatform";
@@ -45,11 +44,9 @@ public class MainActivity extends ReactActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Later instances do not overwrite the first one, so getMainActivity keeps pointing at the
-        // first MainActivity.
-        if (mainActivity == null) {
-            mainActivity = this;
-        }
+        // Each new instance replaces the previous one, so getMainActivity points at the current
+        // MainActivity.
+        mainActivity = this;
         Intent intent = getIntent();
         // On create, app link data is sent before the notification click; onNewIntent does these
         // two steps in the opposite order.
@@ -126,9 +123,9 @@ public class MainActivity extends ReactActivity {
                             if (isMiniApp) {
                                 double eventX = event.getX();
                                 double eventY = event.getY();
-                                // The vertical test compares against height, not startY + height,
-                                // while the horizontal test uses startX + width.
-                                if (eventX > startX && eventX < startX + width && eventY > startY && eventY < height) {
+                                // The vertical test uses startY + height, like the horizontal test
+                                // uses startX + width.
+                                if (eventX > startX && eventX < startX + width && eventY > startY && eventY < startY + height) {
                                     return false;
                                 } else if ((eventX == 0 || eventX == width) && (eventY == 0 || eventY == height)) {
                                     return false;
@@ -152,7 +149,7 @@ public class MainActivity extends ReactActivity {
                             if (isMiniApp) {
                                 double eventX = event.getX();
                                 double eventY = event.getY();
-                                if (eventX > startX && eventX < startX + width && eventY > startY && eventY < height) {
+                                if (eventX > startX && eventX < startX + width && eventY > startY && eventY < startY + height) {
                                     return false;
                                 } else if ((eventX == 0 || eventX == width) && (eventY == 0 || eventY == height)) {
                                     return false;

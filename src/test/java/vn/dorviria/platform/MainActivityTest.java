@@ -90,6 +90,8 @@ public class MainActivityTest {
         try {
             assertFalse(root.onInterceptTouchEvent(touch(50, 200)));
             assertFalse(root.onTouchEvent(touch(50, 200)));
+            // its lower part too, below its height from the top of the screen
+            assertFalse(root.onTouchEvent(touch(50, 450)));
             assertTrue(js.bridge.getEvents("topTouchStart").isEmpty());
             // outside it the root view hands the touch to JavaScript and keeps the gesture
             assertFalse(root.onInterceptTouchEvent(touch(250, 200)));
