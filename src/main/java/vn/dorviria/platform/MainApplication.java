@@ -105,14 +105,16 @@ public class MainApplication extends Application implements ReactApplication {
                 Field field = CursorWindow.class.getDeclaredField("sCursorWindowSize");
                 field.setAccessible(true);
                 field.set(null, 100 * 1024 * 1024);
-                // WebView needs its own data directory in any process other than the main one, so
-                // the process name is used as the suffix.
-                if (!getApplicationContext().getPackageName().equals(Application.getProcessName())) {
-                    WebView.setDataDirectorySuffix(Application.getProcessName());
-                }
             }
         } catch (Exception e) {
             //ignore exception
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // WebView needs its own data directory in any process other than the main one, so
+            // the process name is used as the suffix.
+            if (!getApplicationContext().getPackageName().equals(Application.getProcessName())) {
+                WebView.setDataDirectorySuffix(Application.getProcessName());
+            }
         }
         String lastEnvironment = RNFirebaseModule.getLastEnvironment(getApplicationContext());
         RNFirebaseModule.configureWithEnvironment(lastEnvironment, this);
