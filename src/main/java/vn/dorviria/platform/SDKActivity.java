@@ -45,11 +45,13 @@ public class SDKActivity extends FragmentActivity {
             Bundle returnedData = data.getExtras();
             // Only a "google" partner response uses its own resultCode and passes on just
             // gspAuthenticationResponse; any other response forwards all extras with RESULT_OK.
-            if (returnedData.containsKey("resultCode") && returnedData.containsKey("partnerCode") && returnedData.getString("partnerCode").equals("google")){
+            if (returnedData != null && returnedData.containsKey("resultCode") && returnedData.containsKey("partnerCode") && returnedData.getString("partnerCode").equals("google")){
                 result = returnedData.getInt("resultCode");
                 adpData.putExtra("gspAuthenticationResponse", returnedData.getString("gspAuthenticationResponse"));
             }else{
-                adpData.putExtras(returnedData);
+                if (returnedData != null) {
+                    adpData.putExtras(returnedData);
+                }
                 result = RESULT_OK;
             }
         }
