@@ -474,7 +474,14 @@ public class CommonModule extends ReactContextBaseJavaModule {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/" + IMAGES_NAME + ".jpg"));
+            Uri shareUri;
+            if (Build.VERSION.SDK_INT >= 24) {
+                shareUri = FileProvider.getUriForFile(getCurrentActivity(), getCurrentActivity().getPackageName() + ".provider", f);
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            } else {
+                shareUri = Uri.parse("file:///sdcard/" + IMAGES_NAME + ".jpg");
+            }
+            share.putExtra(Intent.EXTRA_STREAM, shareUri);
             getCurrentActivity().startActivity(Intent.createChooser(share, "Share Image"));
 
             try {

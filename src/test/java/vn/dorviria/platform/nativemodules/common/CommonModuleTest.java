@@ -30,6 +30,8 @@ import android.util.Base64;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.facebook.react.bridge.CallbackImpl;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReadableArray;
@@ -40,6 +42,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +69,12 @@ import vn.dorviria.platform.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonModuleTest {
+
+    /** FileProvider keeps each authority's roots for the process, and each test has a new external storage directory. */
+    @Before
+    public void forgetFileProviderRoots() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
 
     /** What a callback handed to a call was invoked with, once the call's background work has answered. */
     private static List<Object> answer(List<Object> handed) throws InterruptedException {
@@ -163,7 +172,7 @@ public class CommonModuleTest {
         assertEquals(Intent.ACTION_CHOOSER, chosen.getAction());
         Intent send = chosen.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/jpeg", send.getType());
-        assertEquals("file:///sdcard/MomoQRCode.jpg", send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals("content://com.lanratra.momotransfer.provider/external_files/MomoQRCode.jpg", send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
         byte[] jpeg = Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "MomoQRCode.jpg").toPath());
         Bitmap written = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(40, written.getWidth());
