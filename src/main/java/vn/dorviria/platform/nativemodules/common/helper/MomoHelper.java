@@ -156,6 +156,9 @@ public class MomoHelper {
         // The compressed bytes above are never used; only the Bitmap itself is inserted into
         // MediaStore.
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
+        if (path == null) {
+            return null;
+        }
         return Uri.parse(path);
     }
 
