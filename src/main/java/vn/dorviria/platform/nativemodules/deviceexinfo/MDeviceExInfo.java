@@ -164,9 +164,8 @@ public class MDeviceExInfo extends ReactContextBaseJavaModule {
         String[] jwtArr = jwsResult.split("\\.");
         int length = 3;
         if (jwtArr.length == length) {
-            // JWS sections use the base64url alphabet. DEFAULT decoding accepts it only as far as
-            // the Android decoder tolerates '-' and '_'.
-            byte[] cipherByteValue = Base64.decode(jwtArr[1], Base64.DEFAULT);
+            // JWS sections use the base64url alphabet, so they are decoded with URL_SAFE.
+            byte[] cipherByteValue = Base64.decode(jwtArr[1], Base64.URL_SAFE);
             decodedCipher = new String(cipherByteValue);
         }
 
