@@ -251,6 +251,7 @@ public class EKYCCamera {
             public void onError(String s) {
                 WritableMap result = new WritableNativeMap();
                 result.putString("errorCode", "SDK_ERROR");
+                imageProcessingExecutor.shutdown();
                 if(!isInvolked.get()) {
                     isInvolked.set(true);
                     callback.invoke(result);
@@ -261,6 +262,7 @@ public class EKYCCamera {
             public void onClose() {
                 WritableMap result = new WritableNativeMap();
                 result.putString("errorCode", "USER_CANCELLED");
+                imageProcessingExecutor.shutdown();
                 if(!isInvolked.get()) {
                     isInvolked.set(true);
                     callback.invoke(result);
