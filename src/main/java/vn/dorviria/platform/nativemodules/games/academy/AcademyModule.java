@@ -98,9 +98,11 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                     uri = intent.getData();
                     // The promise is stored under the request code itself, so GET_CONTENT_INTENT
                     // doubles as a promiseTable key and must not collide with any ACTION_TYPE key.
-                    final Promise promise = promiseTable.get(GET_CONTENT_INTENT);
-                    promise.resolve(uri.toString());
-                    promiseTable.remove(GET_CONTENT_INTENT);
+                    synchronized (promiseTable) {
+                        final Promise promise = promiseTable.get(GET_CONTENT_INTENT);
+                        promise.resolve(uri.toString());
+                        promiseTable.remove(GET_CONTENT_INTENT);
+                    }
                 }
             }
 
@@ -162,14 +164,23 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                 .keepAliveTime(1, TimeUnit.SECONDS)
                 .keepAliveTimeout(5, TimeUnit.SECONDS)
                 .build();
-        // Each notifyWhenStateChanged registration fires at most once, so these callbacks run a
-        // single time per channel rather than on every reconnect.
+        // Each notifyWhenStateChanged registration fires at most once, so the SHUTDOWN log and the
+        // READY notice each run a single time per channel rather than on every reconnect.
         channel.notifyWhenStateChanged(ConnectivityState.SHUTDOWN, () -> {
             Log.d(TAG, "notifyWhenConnectionStateChanged: SHUTDOWN");
         });
-        channel.notifyWhenStateChanged(ConnectivityState.READY, () -> {
-            Log.d(TAG, "notifyWhenConnectionStateChanged: READY");
-            notifyConnection(true, "READY");
+        watchReady(channel, channel.getState(false));
+    }
+
+    private void watchReady(final ManagedChannel ch, ConnectivityState source) {
+        ch.notifyWhenStateChanged(source, () -> {
+            ConnectivityState state = ch.getState(false);
+            if (state == ConnectivityState.READY) {
+                Log.d(TAG, "notifyWhenConnectionStateChanged: READY");
+                notifyConnection(true, "READY");
+            } else if (state != ConnectivityState.SHUTDOWN) {
+                watchReady(ch, state);
+            }
         });
     }
 
@@ -182,6 +193,7 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                 public void onNext(Response response) {
                     try {
                         Log.d(TAG, "onNext: " + response.getActionCase() + " ::::: " + response.toString());
+                        synchronized (promiseTable) {
                         switch (response.getActionCase()) {
                             case JOINBATTLERESPONSE: {
                                 JoinBattleResponse joinBattleResponse = response.getJoinBattleResponse();
@@ -299,6 +311,7 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                                 break;
                             }
                         }
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.w(TAG, "onNext: error" + e);
@@ -367,8 +380,10 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                     .build();
             // The promise is stored after the send. A send failure therefore leaves no stale entry
             // and goes to reject instead.
-            connection.onNext(request);
-            promiseTable.put(ACTION_TYPE.CONNECT_RESPONSE.key, promise);
+            synchronized (promiseTable) {
+                connection.onNext(request);
+                promiseTable.put(ACTION_TYPE.CONNECT_RESPONSE.key, promise);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             promise.reject(e);
@@ -388,8 +403,10 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                     .setTimestamp(new Date().getTime())
                     .setJson(uidAssets)
                     .build();
-            connection.onNext(request);
-            promiseTable.put(ACTION_TYPE.JOIN_BATTLE_RESPONSE.key, promise);
+            synchronized (promiseTable) {
+                connection.onNext(request);
+                promiseTable.put(ACTION_TYPE.JOIN_BATTLE_RESPONSE.key, promise);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             promise.reject(e);
@@ -412,8 +429,10 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                         .setGameVariant(gameVariant)
                         .setTimestamp(new Date().getTime())
                         .build();
-                connection.onNext(request);
-                promiseTable.put(ACTION_TYPE.SUBMIT_REPLY.key, promise);
+                synchronized (promiseTable) {
+                    connection.onNext(request);
+                    promiseTable.put(ACTION_TYPE.SUBMIT_REPLY.key, promise);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 promise.reject(e);
@@ -433,8 +452,10 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                         .setGameVariant(gameVariant)
                         .setTimestamp(new Date().getTime())
                         .build();
-                connection.onNext(request);
-                promiseTable.put(ACTION_TYPE.START_BATTLE_RESPONSE.key, promise);
+                synchronized (promiseTable) {
+                    connection.onNext(request);
+                    promiseTable.put(ACTION_TYPE.START_BATTLE_RESPONSE.key, promise);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 promise.reject(e);
@@ -454,8 +475,10 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                         .setGameVariant(gameVariant)
                         .setTimestamp(new Date().getTime())
                         .build();
-                connection.onNext(request);
-                promiseTable.put(ACTION_TYPE.LEAVE_BATTLE_RESPONSE.key, promise);
+                synchronized (promiseTable) {
+                    connection.onNext(request);
+                    promiseTable.put(ACTION_TYPE.LEAVE_BATTLE_RESPONSE.key, promise);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 promise.reject(e);
@@ -473,8 +496,10 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                         .setFetchBattleInfoRequest(fetchBattleInfoRequest)
                         .setTimestamp(new Date().getTime())
                         .build();
-                connection.onNext(request);
-                promiseTable.put(ACTION_TYPE.FETCH_BATTLE_INFO_RESPONSE.key, promise);
+                synchronized (promiseTable) {
+                    connection.onNext(request);
+                    promiseTable.put(ACTION_TYPE.FETCH_BATTLE_INFO_RESPONSE.key, promise);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 promise.reject(e);
@@ -497,7 +522,9 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                         .setGameVariant(gameVariant)
                         .setTimestamp(new Date().getTime())
                         .build();
-                connection.onNext(request);
+                synchronized (promiseTable) {
+                    connection.onNext(request);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -515,8 +542,10 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                     .setGameVariant(gameVariant)
                     .setTimestamp(new Date().getTime())
                     .build();
-            connection.onNext(request);
-            promiseTable.put(ACTION_TYPE.SURRENDER_REPLY.key, promise);
+            synchronized (promiseTable) {
+                connection.onNext(request);
+                promiseTable.put(ACTION_TYPE.SURRENDER_REPLY.key, promise);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             promise.reject(e);
@@ -533,7 +562,7 @@ public class AcademyModule extends ReactContextBaseJavaModule {
             // This throws if initGame never ran, because channel is still null. The exception goes
             // to promise.reject.
             if (!channel.isShutdown()) {
-                channel.shutdown();
+                channel.shutdownNow();
             }
             promise.resolve(true);
         } catch (Exception e) {
@@ -567,6 +596,7 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                         map.putArray("assets",GameUtils.parseQuestionAssets(queueResult.getAssets()));
                         map.putMap("user", GameUtils.parsePlayerProfile(queueResult.getUser()));
                         map.putMap("competitor", GameUtils.parsePlayerProfile(queueResult.getCompetitor()));
+                        synchronized (promiseTable) {
                         switch (queueResult.getActionType()) {
                             case QUEUE:
                                 if (promiseTable.get(ACTION_TYPE.QUEUE.key) != null) {
@@ -587,6 +617,7 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                             default:
                                 Log.e(TAG, "onNext: not support this type " + queueResult.getActionType());
                                 break;
+                        }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -637,8 +668,10 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                     .setTimestamp(new Date().getTime())
                     .setJson(data)
                     .build();
-            matchingConnection.onNext(queueRequest);
-            promiseTable.put(ACTION_TYPE.QUEUE.key, promise);
+            synchronized (promiseTable) {
+                matchingConnection.onNext(queueRequest);
+                promiseTable.put(ACTION_TYPE.QUEUE.key, promise);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             promise.reject(e);
@@ -654,8 +687,10 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                     .build();
             // This throws while matchingConnection is still null, that is before initMatching has
             // run. The exception lands in promise.reject.
-            matchingConnection.onNext(queueRequest);
-            promiseTable.put(ACTION_TYPE.CANCEL_QUEUE.key, promise);
+            synchronized (promiseTable) {
+                matchingConnection.onNext(queueRequest);
+                promiseTable.put(ACTION_TYPE.CANCEL_QUEUE.key, promise);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             promise.reject(e);

@@ -1,6 +1,7 @@
 package vn.dorviria.platform.nativemodules.games.academy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import vn.dorviria.platform.JsSide;
 import vn.dorviria.platform.servers.AcademyServer;
@@ -124,12 +126,27 @@ public class AcademyModuleTest {
         }
         assertEquals(16, refused.getInt("code"));
         assertEquals("GAME_CONNECTOR", refused.getString("serviceName"));
+
+        // with no server the link is told lost, never connected
+        server.stop();
+        int before = js.bridge.getEvents(EVENT).size();
+        assertEquals(Boolean.TRUE, settle(js.promise("AcademyModule", "initGame", target, "p1")));
+        assertTrue(awaitLost("GAME_CONNECTOR", before));
+        for (Object event : js.bridge.getEvents(EVENT).subList(before, js.bridge.getEvents(EVENT).size())) {
+            assertFalse(((ReadableMap) event).getBoolean("isConnected"));
+        }
     }
 
     private boolean awaitLost(String service) throws InterruptedException {
+        return awaitLost(service, 0);
+    }
+
+    /** Whether a lost connection of that service is told, among the events from the given index on. */
+    private boolean awaitLost(String service, int from) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            for (Object event : js.bridge.getEvents(EVENT)) {
+            List<Object> events = js.bridge.getEvents(EVENT);
+            for (Object event : events.subList(from, events.size())) {
                 ReadableMap map = (ReadableMap) event;
                 if ("CONNECTION_STATUS".equals(map.getString("type")) && !map.getBoolean("isConnected")
                         && service.equals(map.getString("serviceName"))) {
