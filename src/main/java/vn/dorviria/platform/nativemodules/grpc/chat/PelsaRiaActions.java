@@ -51,6 +51,8 @@ public class PelsaRiaActions {
     private String pingId = null;
     private int pingTime = 60 * 1000; //miliseconds
     private int pingTimeOut = 10 * 1000; //miliseconds
+    private volatile Thread pingThread;
+    private boolean watchingState = false;
 
     /**
      * Timeout callbacks run on the main looper, so the ping timeout and its cancel are posted to
@@ -109,8 +111,7 @@ public class PelsaRiaActions {
         this.promise = promise;
 
         reconnect();
-        // Each call starts another endless ping thread, so calling connect twice doubles the ping
-        // rate.
+        // Each call stops the previous ping thread before starting a new one.
         startPingServerThread(this.pingTime);
         notifyWhenConnectionStateChanged();
     }
@@ -118,7 +119,7 @@ public class PelsaRiaActions {
     /**
      * Closes the old stream half, then opens a new one on the same channel with a fresh stub.
      */
-    private void reconnect() {
+    private synchronized void reconnect() {
         try {
             if (connection != null) {
                 connection.onCompleted();
@@ -138,6 +139,11 @@ public class PelsaRiaActions {
                 response.putString("data", value.getJson());
 
                 pelsaRiaModule.sendEvent("CHAT_RECEIVE_MESSAGE", response);
+
+                if (promise != null) {
+                    promise.resolve(true);
+                    promise = null;
+                }
 
                 // An ACK's JSON value field must echo the id of the latest ping to cancel the
                 // timeout; ACKs for older pings are ignored.
@@ -177,36 +183,52 @@ public class PelsaRiaActions {
     }
 
     private void notifyWhenConnectionStateChanged() {
-        // Each registration fires only once, on the first change away from the given state, not on
-        // every later change.
-        channel.notifyWhenStateChanged(ConnectivityState.TRANSIENT_FAILURE, () -> {
-            Log.d(TAG, "notifyWhenConnectionStateChanged: " + ConnectivityState.TRANSIENT_FAILURE);
-            notifyConnection(false);
-        });
-        channel.notifyWhenStateChanged(ConnectivityState.READY, () -> {
-            Log.d(TAG, "notifyWhenConnectionStateChanged: " + ConnectivityState.READY);
-            pingServer(false);
-            notifyConnection(true);
+        // Each registration fires only once, on the first change away from the given state, so
+        // watchState registers again from each new state.
+        if (watchingState) {
+            return;
+        }
+        watchingState = true;
+        watchState(channel.getState(false));
+    }
+
+    private void watchState(ConnectivityState source) {
+        channel.notifyWhenStateChanged(source, () -> {
+            ConnectivityState state = channel.getState(false);
+            Log.d(TAG, "notifyWhenConnectionStateChanged: " + state);
+            if (state == ConnectivityState.TRANSIENT_FAILURE) {
+                notifyConnection(false);
+            } else if (state == ConnectivityState.READY) {
+                pingServer(false);
+                notifyConnection(true);
+            }
+            if (state != ConnectivityState.SHUTDOWN) {
+                watchState(state);
+            }
         });
     }
 
     private void startPingServerThread(final int pingTime) {
         Log.d(TAG, "pingServer: ");
         pingServer(true);
+        if (pingThread != null) {
+            pingThread.interrupt();
+        }
         Thread thread = new Thread(() -> {
             while (true) {
                 try {
                     Thread.sleep(pingTime);
                     pingServer(false);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             }
         });
+        pingThread = thread;
         thread.start();
     }
 
-    private void pingServer(boolean first) {
+    private synchronized void pingServer(boolean first) {
         try {
             JsonObject json = new JsonObject();
             // The ping id is the current time in milliseconds, e.g. "1700000000000"; the server
@@ -286,10 +308,16 @@ public class PelsaRiaActions {
             connection.onNext(dataTosend);
             promise.resolve(true);
         } catch (Exception e) {
+            promise.reject(e);
         }
     }
 
-    void disconnect(Promise promise) {
+    synchronized void disconnect(Promise promise) {
+        if (pingThread != null) {
+            pingThread.interrupt();
+            pingThread = null;
+        }
+        handler.removeCallbacks(runnable);
         try {
             if (this.connection != null) {
                 connection.onCompleted();

@@ -46,16 +46,14 @@ public class PelsaRiaModuleTest {
     }
 
     /**
-     * The module's events go through its static context to the newest bridge, and its ping thread
-     * never ends: before the next test, the server goes, both channel-state callbacks have run and
-     * the stream is closed, so this test's module has nothing left to tell that test's bridge.
+     * The module's events go through its static context to the newest bridge: before the next
+     * test, the server goes and the module disconnects, so this test's module has nothing left to
+     * tell that test's bridge.
      */
     @After
-    public void stopServer() throws InterruptedException {
+    public void stopServer() {
         server.stop();
         if (js != null) {
-            EVENTS.awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1);
-            EVENTS.awaitLog("notifyWhenConnectionStateChanged: READY", 1);
             js.promise("PelsaRiaModule", "disconnect");
         }
     }
@@ -63,16 +61,16 @@ public class PelsaRiaModuleTest {
     @Test
     public void chatConnectsKeepsAliveRelaysMessagesAndReconnects() throws Exception {
         js = JsSide.load(new PelsaRiaPackage());
-        js.call("PelsaRiaModule", "connect", "localhost", port, "u1", "An", "token-1", 300, 1000);
+        PromiseImpl connect = (PromiseImpl) js.call("PelsaRiaModule", "connect", "localhost", port, "u1", "An", "token-1", 300, 1000).get(0);
+        assertTrue(connect.await(5000));
+        assertEquals(Boolean.TRUE, connect.getValue());
         assertTrue(EVENTS.awaitType(js, "ACK", 1));
         assertTrue(EVENTS.awaitType(js, "NETWORK_RECONNECTED", 1));
-        // the channel runs its two state callbacks (READY: connected, TRANSIENT_FAILURE: not) at
-        // once and in either order; once both have run, a later answered ping says connected, and
-        // the events from here on are counted
-        assertTrue(EVENTS.awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1));
-        assertTrue(EVENTS.awaitLog("notifyWhenConnectionStateChanged: READY", 1));
+        // a later answered ping says connected, and the events from here on are counted; the
+        // channel has told no failure while the server is up
         assertTrue(EVENTS.awaitType(js, "ACK", EVENTS.count(js, "ACK") + 1));
         assertTrue(awaitConnected(js));
+        assertEquals(0, EVENTS.logs("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE"));
         long reconnected = EVENTS.count(js, "NETWORK_RECONNECTED");
         long errors = EVENTS.count(js, "NETWORK_ERROR");
 
@@ -89,6 +87,10 @@ public class PelsaRiaModuleTest {
         assertTrue(relayed.getJson().contains("\"text\":\"xin chào\"") && relayed.getJson().contains("\"userId\":\"u1\""));
         second.onNext(Chat.StreamingData.newBuilder().setType(Chat.DataType.NEW_MESSAGE).setJson("{\"text\":\"chào\"}").build());
         assertTrue(EVENTS.awaitType(js, "NEW_MESSAGE", 1));
+        // a type the protocol does not know rejects the send
+        PromiseImpl unknown = js.promise("PelsaRiaModule", "sendData", "NO_SUCH_TYPE", Map.of());
+        assertTrue(unknown.await(5000));
+        assertTrue(unknown.isRejected());
 
         // the server goes away and comes back: the ping timeout opens a new stream
         server.stop();
