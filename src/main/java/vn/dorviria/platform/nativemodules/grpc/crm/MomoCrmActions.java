@@ -40,6 +40,10 @@ public class MomoCrmActions {
 
     private String pingId = null;
 
+    private Thread pingThread = null;
+
+    private boolean isWatchingState = false;
+
 
     private int pingTime = 30000;
 
@@ -157,40 +161,51 @@ public class MomoCrmActions {
     }
 
     /**
-     * Each listener fires once, on the first change away from the given state, and is not
-     * registered again.
+     * The listener watches the channel's current state and registers itself again after each
+     * change, so every transition is tracked.
      */
     private void notifyWhenConnectionStateChanged() {
-        channel.notifyWhenStateChanged(ConnectivityState.TRANSIENT_FAILURE, () -> {
-            Log.d(TAG, "notifyWhenConnectionStateChanged: TRANSIENT_FAILURE");
-            notifyConnection(false);
-        });
-        channel.notifyWhenStateChanged(ConnectivityState.READY, () -> {
-            Log.d(TAG, "notifyWhenConnectionStateChanged: READY");
-            // Once the channel becomes READY a ping is sent right away, so liveness is confirmed
-            // without waiting for the next interval.
-            pingServer(false);
-            notifyConnection(true);
+        if (isWatchingState) return;
+        isWatchingState = true;
+        watchConnectionState(channel.getState(false));
+    }
+
+    private void watchConnectionState(ConnectivityState source) {
+        channel.notifyWhenStateChanged(source, () -> {
+            ConnectivityState state = channel.getState(false);
+            if (state == ConnectivityState.TRANSIENT_FAILURE) {
+                Log.d(TAG, "notifyWhenConnectionStateChanged: TRANSIENT_FAILURE");
+                notifyConnection(false);
+            } else if (state == ConnectivityState.READY) {
+                Log.d(TAG, "notifyWhenConnectionStateChanged: READY");
+                // Once the channel becomes READY a ping is sent right away, so liveness is confirmed
+                // without waiting for the next interval.
+                pingServer(false);
+                notifyConnection(true);
+            }
+            watchConnectionState(state);
         });
     }
 
     /**
      * Sends the first ping marked "first" at once, then one ping every delay ms on a background
-     * thread that loops forever; calling connect again starts another such thread.
+     * thread that loops until interrupted; calling connect again stops the previous thread first.
      */
     private void startPingServerThread(final int delay) {
         Log.d(TAG, "pingServer: ");
         pingServer(true);
-        new Thread(() -> {
-            while (true) {
+        if (pingThread != null) pingThread.interrupt();
+        pingThread = new Thread(() -> {
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     Thread.sleep(delay);
                     pingServer(false);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             }
-        }).start();
+        });
+        pingThread.start();
     }
 
     /**
@@ -289,6 +304,11 @@ public class MomoCrmActions {
 
     void disconnect(Promise promise) {
         try {
+            if (pingThread != null) {
+                pingThread.interrupt();
+                pingThread = null;
+            }
+            handler.removeCallbacks(pingTimeOutRunable);
             if (connection != null) {
                 connection.onCompleted();
                 notifyConnection(false);

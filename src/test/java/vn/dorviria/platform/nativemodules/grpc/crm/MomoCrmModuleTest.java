@@ -52,16 +52,14 @@ public class MomoCrmModuleTest {
         assertEquals(Boolean.TRUE, connect.getValue());
         assertTrue(EVENTS.awaitType(js, "ACK", 1));
         assertTrue(EVENTS.awaitType(js, "NETWORK_RECONNECTED", 1));
-        // the channel runs its two state callbacks (READY: connected, TRANSIENT_FAILURE: not) at
-        // once and in either order; once both have run, the next answered ping says connected
-        assertTrue(EVENTS.awaitLog("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE", 1));
-        assertTrue(EVENTS.awaitLog("notifyWhenConnectionStateChanged: READY", 1));
         long end = System.currentTimeMillis() + 10000;
         while (!Boolean.TRUE.equals(js.promise("PelsaRiaCrmModule", "getConnectionStatus").getValue())
                 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
         assertEquals(Boolean.TRUE, js.promise("PelsaRiaCrmModule", "getConnectionStatus").getValue());
+        // the channel has told no failure while the server is up
+        assertEquals(0, EVENTS.logs("notifyWhenConnectionStateChanged: TRANSIENT_FAILURE"));
 
         // an agent connected to the same server
         LinkedBlockingQueue<Chat.StreamingData> agentGot = new LinkedBlockingQueue<>();
