@@ -96,11 +96,12 @@ public class MomoCrmModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
                 // If sendData runs before connect, the NullPointerException is caught here and the
-                // promise is never settled.
+                // promise is rejected.
                 try {
                     momoCrmActions.sendData(type, data, promise);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
+                    promise.reject("SEND_DATA_ERROR", e);
                 }
             }
         });
