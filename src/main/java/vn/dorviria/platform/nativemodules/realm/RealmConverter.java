@@ -58,15 +58,19 @@ public class RealmConverter {
 
     /**
      * Copies one value into the bridge map, choosing the typed setter from the runtime class. Only
-     * String, Integer, Float, Double and Boolean are accepted. Any other type throws
-     * IllegalArgumentException, so Long, nested Map and List values all fail here. A null value
-     * matches no branch and fails on value.getClass() with a NullPointerException.
+     * null, String, Integer, Long, Float, Double and Boolean are accepted. A null value is written
+     * as null and a Long is widened to double. Any other type throws IllegalArgumentException, so
+     * nested Map and List values fail here.
      */
     public static void put(WritableMap writableMap, String key, Object value) {
-        if (value instanceof String) {
+        if (value == null) {
+            writableMap.putNull(key);
+        } else if (value instanceof String) {
             writableMap.putString(key, (String) value);
         } else if (value instanceof Integer) {
             writableMap.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            writableMap.putDouble(key, ((Long) value).doubleValue());
         } else if (value instanceof Float) {
             // The bridge has no float setter, so the Float is widened to double. The widening
             // keeps float precision noise, for example 0.1f arrives as 0.10000000149011612.
@@ -83,7 +87,7 @@ public class RealmConverter {
     /**
      * Flattens a RealmObject into a bridge map through Jackson's bean conversion rather than field
      * by field. Every value in the resulting map must pass put(), so a bean property that Jackson
-     * turns into a Long, a nested object, a list or null makes the whole call throw.
+     * turns into a nested object or a list makes the whole call throw.
      */
     public static WritableMap getMap(RealmObject realmObject) {
         WritableMap writableMap = Arguments.createMap();
@@ -287,8 +291,6 @@ public class RealmConverter {
             writableMap.putString("personalId", model.getPersonalId());
             writableMap.putString("cardOpened", model.getCardOpened());
             writableMap.putString("cardScheme", model.getCardScheme());
-            // The card scheme is written under "cardScheme", while fromMap reads "card_scheme" for
-            // this field.
             writableMap.putString("transLock", model.getTransLock());
         }
         else if (realmModel instanceof VoucherSchema) {
@@ -636,9 +638,8 @@ public class RealmConverter {
             writableMap.putInt("errorType", model.getErrorType());
             writableMap.putInt("errorCode", model.getErrorCode());
             writableMap.putString("errorDesc", model.getErrorDesc());
-            // The "bonusIncr" value is read from getCashbackIncr, so it always equals
-            // "cashbackIncr" in the output.
-            writableMap.putDouble("bonusIncr", model.getCashbackIncr());
+            // The "bonusIncr" value is read from getBonusIncr.
+            writableMap.putDouble("bonusIncr", model.getBonusIncr());
         }
         else if (realmModel instanceof TranHisDetailSchema) {
 
@@ -689,8 +690,8 @@ public class RealmConverter {
             writableMap.putInt("errorType", model.getErrorType());
             writableMap.putInt("errorCode", model.getErrorCode());
             writableMap.putString("errorDesc", model.getErrorDesc());
-            // As in the TranHisNewSchema branch, "bonusIncr" is filled from getCashbackIncr.
-            writableMap.putDouble("bonusIncr", model.getCashbackIncr());
+            // As in the TranHisNewSchema branch, "bonusIncr" is filled from getBonusIncr.
+            writableMap.putDouble("bonusIncr", model.getBonusIncr());
         }
 
         return writableMap;
@@ -895,8 +896,9 @@ public class RealmConverter {
                 model.setStatus(momoGetInt(map, "status"));
                 model.setLsynctime(momoGetDouble(map, "lsynctime"));
                 model.setPersonalId(momoGetString(map, "personalId"));
-                // The key "card_scheme" is read here, while toMap writes "cardScheme".
-                model.setCardScheme(momoGetString(map, "card_scheme"));
+                // The "cardScheme" key that toMap writes is read here, and "card_scheme" when that
+                // key is absent.
+                model.setCardScheme(momoGetString(map, map.hasKey("cardScheme") ? "cardScheme" : "card_scheme"));
                 model.setTransLock(momoGetString(map, "transLock"));
                 return model;
             }
@@ -1275,8 +1277,7 @@ public class RealmConverter {
                 model.setErrorType(momoGetInt(map, "errorType"));
                 model.setErrorCode(momoGetInt(map, "errorCode"));
                 model.setErrorDesc(momoGetString(map, "errorDesc"));
-                // The "bonusIncr" key is read here, although toMap writes "bonusIncr" from
-                // cashbackIncr.
+                // The "bonusIncr" key is read here, matching what toMap writes from bonusIncr.
                 model.setBonusIncr(momoGetDouble(map, "bonusIncr"));
                 return model;
             }

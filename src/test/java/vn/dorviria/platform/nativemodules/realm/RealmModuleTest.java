@@ -100,6 +100,12 @@ public class RealmModuleTest {
         assertEquals(70000.0, trans.get(0).get("amount"));
         assertEquals("C", trans.get(0).get("partnerName"));
         assertEquals(false, trans.get(0).get("isDeleted"));
+
+        // a transaction's bonus and cashback come back each as saved
+        js.call("RealmModule", "save", "TranHisNewSchema", Map.of("id", "n1", "bonusIncr", 500.0, "cashbackIncr", 200.0));
+        Map<String, Object> saved = rows(js.callback("RealmModule", "get", "TranHisNewSchema", "", NO_SORT, 0)).get(0);
+        assertEquals(500.0, saved.get("bonusIncr"));
+        assertEquals(200.0, saved.get("cashbackIncr"));
     }
 
     @Test
