@@ -82,7 +82,7 @@ public class RealmQuery<E extends RealmModel> {
         return add(fieldName, v -> Objects.equals(v, value), RealmFieldType.STRING);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Integer value) {
+    public RealmQuery<E> equalTo(String fieldName, Long value) {
         return add(fieldName, v -> value == null ? v == null : v != null && whole(v) == value, RealmFieldType.INTEGER);
     }
 
@@ -98,7 +98,7 @@ public class RealmQuery<E extends RealmModel> {
         return add(fieldName, v -> !Objects.equals(v, value), RealmFieldType.STRING);
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
+    public RealmQuery<E> notEqualTo(String fieldName, Long value) {
         return add(fieldName, v -> value == null ? v != null : v == null || whole(v) != value, RealmFieldType.INTEGER);
     }
 
@@ -110,7 +110,7 @@ public class RealmQuery<E extends RealmModel> {
         return add(fieldName, v -> !Objects.equals(v, value), RealmFieldType.BOOLEAN);
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, int value) {
+    public RealmQuery<E> greaterThan(String fieldName, long value) {
         return add(fieldName, v -> v != null && whole(v) > value, RealmFieldType.INTEGER);
     }
 
@@ -118,7 +118,7 @@ public class RealmQuery<E extends RealmModel> {
         return add(fieldName, v -> v != null && real(v) > value, RealmFieldType.DOUBLE);
     }
 
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, int value) {
+    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) {
         return add(fieldName, v -> v != null && whole(v) >= value, RealmFieldType.INTEGER);
     }
 
@@ -126,7 +126,7 @@ public class RealmQuery<E extends RealmModel> {
         return add(fieldName, v -> v != null && real(v) >= value, RealmFieldType.DOUBLE);
     }
 
-    public RealmQuery<E> lessThan(String fieldName, int value) {
+    public RealmQuery<E> lessThan(String fieldName, long value) {
         return add(fieldName, v -> v != null && whole(v) < value, RealmFieldType.INTEGER);
     }
 
@@ -134,7 +134,7 @@ public class RealmQuery<E extends RealmModel> {
         return add(fieldName, v -> v != null && real(v) < value, RealmFieldType.DOUBLE);
     }
 
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, int value) {
+    public RealmQuery<E> lessThanOrEqualTo(String fieldName, long value) {
         return add(fieldName, v -> v != null && whole(v) <= value, RealmFieldType.INTEGER);
     }
 
@@ -143,7 +143,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     /** Both ends included. */
-    public RealmQuery<E> between(String fieldName, int from, int to) {
+    public RealmQuery<E> between(String fieldName, long from, long to) {
         return add(fieldName, v -> v != null && whole(v) >= from && whole(v) <= to, RealmFieldType.INTEGER);
     }
 
@@ -186,10 +186,10 @@ public class RealmQuery<E extends RealmModel> {
         }, RealmFieldType.STRING);
     }
 
-    public RealmQuery<E> in(String fieldName, Integer[] values) {
+    public RealmQuery<E> in(String fieldName, Long[] values) {
         checkValues(values);
         return add(fieldName, v -> {
-            for (Integer value : values) {
+            for (Long value : values) {
                 if (value == null ? v == null : v != null && whole(v) == value) {
                     return true;
                 }

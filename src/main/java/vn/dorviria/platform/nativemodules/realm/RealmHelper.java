@@ -317,9 +317,10 @@ public class RealmHelper {
     boolean isNot = false;
     for (String value : caseNot) {
       value = value.trim();
-      // Every token starting with NOT or not adds one negation and drops the first three
-      // characters of the remaining text.
-      if (value.startsWith("NOT") || value.startsWith("not")) {
+      // Every leading NOT or not token (alone or followed by "(") adds one negation and drops the
+      // first three characters of the remaining text.
+      if ((value.equals("NOT") || value.equals("not") || value.startsWith("NOT(") || value.startsWith("not("))
+        && originalData.startsWith(value)) {
         isNot = true;
       } else {
         isNot = false;
@@ -667,7 +668,7 @@ public class RealmHelper {
         if(getFieldType(model, key).equals(RealmFieldType.DOUBLE)) {
           realmQuery.equalTo(key, Double.parseDouble(value));
         } else {
-          realmQuery.equalTo(key, Integer.parseInt(value));
+          realmQuery.equalTo(key, Long.parseLong(value));
         }
         log("realmQuery.equalTo(" + key + ", " + value + ")");
         break;
@@ -675,7 +676,7 @@ public class RealmHelper {
         if(getFieldType(model, key).equals(RealmFieldType.DOUBLE)) {
           realmQuery.notEqualTo(key, Double.parseDouble(value));
         } else {
-          realmQuery.notEqualTo(key, Integer.parseInt(value));
+          realmQuery.notEqualTo(key, Long.parseLong(value));
         }
         log("realmQuery.notEqualTo(" + key + ", " + value + ")");
         break;
@@ -683,7 +684,7 @@ public class RealmHelper {
         if(getFieldType(model, key).equals(RealmFieldType.DOUBLE)) {
           realmQuery.greaterThanOrEqualTo(key, Double.parseDouble(value));
         } else {
-          realmQuery.greaterThanOrEqualTo(key, Integer.parseInt(value));
+          realmQuery.greaterThanOrEqualTo(key, Long.parseLong(value));
         }
         log("realmQuery.greaterThanOrEqualTo(" + key + ", " + value + ")");
         break;
@@ -691,7 +692,7 @@ public class RealmHelper {
         if(getFieldType(model, key).equals(RealmFieldType.DOUBLE)) {
           realmQuery.greaterThan(key, Double.parseDouble(value));
         } else {
-          realmQuery.greaterThan(key, Integer.parseInt(value));
+          realmQuery.greaterThan(key, Long.parseLong(value));
         }
         log("realmQuery.greaterThan(" + key + ", " + value + ")");
         break;
@@ -699,7 +700,7 @@ public class RealmHelper {
         if(getFieldType(model, key).equals(RealmFieldType.DOUBLE)) {
           realmQuery.lessThanOrEqualTo(key, Double.parseDouble(value));
         } else {
-          realmQuery.lessThanOrEqualTo(key, Integer.parseInt(value));
+          realmQuery.lessThanOrEqualTo(key, Long.parseLong(value));
         }
         log("realmQuery.lessThanOrEqualTo(" + key + ", " + value + ")");
         break;
@@ -707,7 +708,7 @@ public class RealmHelper {
         if(getFieldType(model, key).equals(RealmFieldType.DOUBLE)) {
           realmQuery.lessThan(key, Double.parseDouble(value));
         } else {
-          realmQuery.lessThan(key, Integer.parseInt(value));
+          realmQuery.lessThan(key, Long.parseLong(value));
         }
         log("realmQuery.lessThan(" + key + ", " + value + ")");
         break;
@@ -778,13 +779,13 @@ public class RealmHelper {
         if(getFieldType(model, key).equals(RealmFieldType.DOUBLE)) {
           realmQuery.between(key, Double.parseDouble(firstValue), Double.parseDouble(secondValue));
         } else {
-          realmQuery.between(key, Integer.parseInt(firstValue), Integer.parseInt(secondValue));
+          realmQuery.between(key, Long.parseLong(firstValue), Long.parseLong(secondValue));
         }
         log("realmQuery.between(" + key + ", " + firstValue + ", " + secondValue + ")");
         break;
       case "IN":
-        // Non-string, non-double fields are parsed as integers, so other field types fail in
-        // parseInt.
+        // Non-string, non-double fields are parsed as whole numbers, so other field types fail in
+        // parseLong.
         if (getFieldType(model, key).equals(RealmFieldType.STRING)) {
           realmQuery.in(key, val);
         } else if (getFieldType(model, key).equals(RealmFieldType.DOUBLE)) {
@@ -794,9 +795,9 @@ public class RealmHelper {
           }
           realmQuery.in(key, rangeDouble);
         } else{
-          Integer[] rangeInteger = new Integer[val.length];
+          Long[] rangeInteger = new Long[val.length];
           for (int k = 0; k < val.length; k++) {
-            rangeInteger[k] = Integer.parseInt(val[k].trim());
+            rangeInteger[k] = Long.parseLong(val[k].trim());
           }
           realmQuery.in(key, rangeInteger);
         }

@@ -176,6 +176,9 @@ public class RealmModuleTest {
         assertEquals(list("t4"), found(js, "NOT (status = 1 OR status = 2)"));
         // no predicate gives everything
         assertEquals(list("t1", "t2", "t3", "t4"), found(js, null));
+        // a field whose name begins with "not" is no negation
+        js.call("RealmModule", "saveAll", "ExpenseSchema", list(Map.of("ID", "e1", "note", "cafe"), Map.of("ID", "e2", "note", "taxi")));
+        assertEquals(list("e2"), ids(js.callback("RealmModule", "get", "ExpenseSchema", "note = 'taxi'", NO_SORT, 0)));
     }
 
     @Test
