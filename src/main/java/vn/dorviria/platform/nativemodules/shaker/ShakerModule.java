@@ -13,8 +13,8 @@ import com.squareup.seismic.ShakeDetector;
 public class ShakerModule extends ReactContextBaseJavaModule {
 
     /**
-     * Static, so one detector is shared by every module instance; only the first register() after
-     * an unregister() creates and starts it.
+     * Static, so one detector is shared by every module instance; each register() stops any running
+     * detector, then creates and starts a new one.
      */
     private static ShakeDetector shakeDetector;
     private ReactContext reactContext = null;
@@ -26,6 +26,7 @@ public class ShakerModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void register() {
         reactContext = this.getReactApplicationContext();
+        unregister();
         if (shakeDetector == null) {
             shakeDetector =
                 new ShakeDetector(

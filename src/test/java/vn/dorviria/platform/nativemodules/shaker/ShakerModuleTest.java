@@ -46,5 +46,13 @@ public class ShakerModuleTest {
         js.call("ShakerModule", "unregister");
         shake(sensors, 1_000_000_000L);
         assertEquals(1, js.bridge.getEvents("onShaker").size());
+
+        // after a reload, the new module's register takes the shakes over
+        js.call("ShakerModule", "register");
+        JsSide reloaded = JsSide.load(new ShakerPackage());
+        reloaded.call("ShakerModule", "register");
+        shake(sensors, 2_000_000_000L);
+        assertEquals(1, reloaded.bridge.getEvents("onShaker").size());
+        assertEquals(1, js.bridge.getEvents("onShaker").size());
     }
 }
