@@ -51,7 +51,7 @@ public class SuggestPhoneModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void getMobileNumber(final Promise promise) {
-        // With no current activity the promise is neither resolved nor rejected.
+        // With no current activity the promise is rejected with code 104.
         final Activity activity = getCurrentActivity();
         if (activity != null) {
             final PendingIntent intent = credentialsClient.getHintPickerIntent(hintRequest);
@@ -126,6 +126,8 @@ public class SuggestPhoneModule extends ReactContextBaseJavaModule {
                 // Covers failures from launching the intent sender or adding the listener.
                 promise.reject("105", "SuggestPhone getMobileNumber: " + ex.getMessage(), ex);
             }
+        } else {
+            promise.reject("104", "SuggestPhone getMobileNumber: Activity is null");
         }
     }
 

@@ -36,6 +36,8 @@ public class SuggestPhoneModuleTest {
     public void getMobileNumberResolvesWithThePickedNumber() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         JsSide js = JsSide.load(new SuggestPhonePackage());
+        // with no screen in front it rejects at once
+        assertEquals("104", js.promise("SuggestPhoneModule", "getMobileNumber").getCode());
         js.manager.onHostResume(host);
 
         PromiseImpl cancelled = js.promise("SuggestPhoneModule", "getMobileNumber");
