@@ -125,6 +125,8 @@ public class ArrayUtil
                     returnArray.pushDouble((Double) anAnArgs);
                 if (anAnArgs instanceof Integer)
                     returnArray.pushInt((Integer) anAnArgs);
+                if (anAnArgs instanceof Long)
+                    returnArray.pushDouble(((Long) anAnArgs).doubleValue());
                 if (anAnArgs instanceof String)
                     returnArray.pushString((String) anAnArgs);
                 if (anAnArgs instanceof Map)
@@ -145,7 +147,7 @@ public class ArrayUtil
         for (int i = 0; i < readableArray.size(); i++) {
             switch (readableArray.getType(i)) {
                 case Null:
-                    array.add(String.valueOf(i));
+                    array.add(null);
                     break;
                 case Boolean:
                     array.add(readableArray.getBoolean(i));
