@@ -126,6 +126,8 @@ public class MapUtil
                 writableMap.putDouble(key, (Double) value);
             } else if (value instanceof Integer) {
                 writableMap.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                writableMap.putDouble(key, ((Long) value).doubleValue());
             } else if (value instanceof String) {
                 writableMap.putString(key, (String) value);
             } else if (value instanceof Map) {
