@@ -89,10 +89,11 @@ public class PelsaRiaModule extends ReactContextBaseJavaModule {
             public void run() {
                 try {
                     // Called before connect has run, pelsaRiaActions is null; the exception is
-                    // caught and the promise is left pending.
+                    // caught and the promise is rejected.
                     PelsaRiaModule.this.pelsaRiaActions.sendData(type, data, promise);
                 } catch (NullPointerException exc) {
                     exc.printStackTrace();
+                    promise.reject("SEND_DATA_ERROR", exc);
                 }
             }
         });
