@@ -56,6 +56,13 @@ public class SDKActivityTest {
         assertEquals(1000, back.get("amount"));
         assertTrue(sdk.isFinishing());
         assertTrue(js.main.get().isFinishing());
+
+        // a result with nothing in it goes back too
+        SDKActivity again = callIn(js, new Intent("com.android.momo.PAYMENT").putExtra("JSON_PARAM", "{}"), data);
+        js.manager.getCurrentReactContext().getCatalystInstance()
+                .callNativeMethod("AppLinkModule", "returnSDKResult", java.util.Collections.singletonList(new HashMap<>()));
+        assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -62,7 +62,9 @@ public class AppLinkModule extends ReactContextBaseJavaModule {
       }
     }
     Bundle bundle = intent.getExtras();
-    intent.putExtras(bundle);
+    if (bundle != null) {
+      intent.putExtras(bundle);
+    }
 
     // Throws ClassCastException if the current activity is not a MainActivity.
     MainActivity instance = (MainActivity) getCurrentActivity();
