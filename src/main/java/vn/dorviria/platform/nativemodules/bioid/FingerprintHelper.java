@@ -89,12 +89,13 @@ public class FingerprintHelper extends FingerprintManager.AuthenticationCallback
                     callBack.hideFingerAuthentication();
                     break;
                 }
-                // Any other error only vibrates; the popup stays open and no result is sent.
+                // Any other error ends the scan too: it vibrates and reports an error.
                 default: {
                     Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                     if (v != null) {
                         v.vibrate(400);
                     }
+                    callBack.onError();
                 }
             }
         }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -81,6 +82,13 @@ public class BioIDModuleTest {
         sensor.authenticationSucceeds();
         JsSide.idle();
         assertEquals("success", answer(fourth));
+
+        // the sensor timing out ends the scan: the popup closes and answers false
+        CallbackImpl timedOut = authenticate(js);
+        ((FingerprintManager.AuthenticationCallback) ReflectionHelpers.getStaticField(ShadowFingerprintManager.class, "pendingCallback"))
+                .onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_TIMEOUT, "timeout");
+        JsSide.idle();
+        assertEquals("false", answer(timedOut));
 
         sensor.setDefaultFingerprints(0);
         assertEquals("disable", js.callback("BioIDModule", "isSupported"));
