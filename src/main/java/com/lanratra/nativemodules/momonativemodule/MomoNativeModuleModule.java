@@ -653,7 +653,7 @@ public class MomoNativeModuleModule extends ReactContextBaseJavaModule {
 			boolean isHasActivity;
 			if (activity == null) {
 				isHasActivity = false;
-			} else if (Build.VERSION.SDK_INT > 16) {
+			} else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
 				isHasActivity = !activity.isDestroyed();
 			} else {
 				isHasActivity = !activity.isFinishing();
@@ -709,7 +709,7 @@ public class MomoNativeModuleModule extends ReactContextBaseJavaModule {
 		try {
 
 			Activity activity = getCurrentActivity();
-			if (Build.VERSION.SDK_INT >= 17) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				Display d = activity.getWindowManager().getDefaultDisplay();
 
 				DisplayMetrics realDisplayMetrics = new DisplayMetrics();

@@ -83,12 +83,12 @@ public class FingerprintHelper extends FingerprintManager.AuthenticationCallback
 
     @Override
     public void onAuthenticationError(int errorCode, CharSequence errString) {
-        // Errors after stopListening are dropped; code 7 hides the prompt, code 5 shows the
+        // Errors after stopListening are dropped; a lockout hides the prompt, a cancel shows the
         // message and reports an error, anything else vibrates and reports an error.
         if (!mSelfCancelled) {
-            if(errorCode==7){
+            if(errorCode==FingerprintManager.FINGERPRINT_ERROR_LOCKOUT){
                 mCallback.hideFingerAuthen();
-            }else if(errorCode==5){
+            }else if(errorCode==FingerprintManager.FINGERPRINT_ERROR_CANCELED){
                 Toast.makeText(mContext,errString,Toast.LENGTH_SHORT).show();
                 mCallback.onError();
             }else {

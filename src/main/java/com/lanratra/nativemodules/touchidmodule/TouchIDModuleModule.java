@@ -54,7 +54,7 @@ public class TouchIDModuleModule extends ReactContextBaseJavaModule {
   public void isSupported(Callback callback) {
     // FingerprintManager exists only from API 23, so older devices report false without touching
     // it.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       callback.invoke(FingerprintHelper.isSupported(reactContext));
     } else {
       callback.invoke(false);
@@ -63,7 +63,7 @@ public class TouchIDModuleModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void isConfigured(Callback callback) {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       callback.invoke(FingerprintHelper.isConfigured(reactContext));
     }else{
       callback.invoke(false);
@@ -75,7 +75,7 @@ public class TouchIDModuleModule extends ReactContextBaseJavaModule {
     // Kept in a field so whichever event ends the attempt first (success, error, disable or popup
     // dismissal) can answer; each handler nulls it so the JavaScript callback fires at most once.
     authenticationCallback = callback;
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       FingerprintHelper.Callback cb = new FingerprintHelper.Callback() {
         @Override public void onAuthenticated() {
           Log.i("TouchID", "onAuthenticated");

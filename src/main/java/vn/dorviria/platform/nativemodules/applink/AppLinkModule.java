@@ -104,7 +104,7 @@ public class AppLinkModule extends ReactContextBaseJavaModule {
       Activity activity = getCurrentActivity();
       if (activity != null) {
         // isDestroyed needs API 17; older versions fall back to isFinishing.
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
           hasActivity = !activity.isDestroyed();
         } else {
           hasActivity = !activity.isFinishing();

@@ -79,13 +79,13 @@ public class FingerprintHelper extends FingerprintManager.AuthenticationCallback
     public void onAuthenticationError(int errMsgId, CharSequence errString) {
         if (!mSelfCancelled) {
             switch (errMsgId) {
-                case 5: {//error canceled
+                case FingerprintManager.FINGERPRINT_ERROR_CANCELED: {
                     Toast.makeText(context, errString, Toast.LENGTH_SHORT).show();
                     callBack.onError();
                     break;
                 }
-                // Code 7 is reported as unavailable.
-                case 7: {
+                // A lockout (too many tries) is reported as unavailable.
+                case FingerprintManager.FINGERPRINT_ERROR_LOCKOUT: {
                     callBack.hideFingerAuthentication();
                     break;
                 }

@@ -475,7 +475,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
                 e.printStackTrace();
             }
             Uri shareUri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 shareUri = FileProvider.getUriForFile(getCurrentActivity(), getCurrentActivity().getPackageName() + ".provider", f);
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
@@ -559,7 +559,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
                 return hasSoftwareKeys;
             } else {
                 final Activity activity = getCurrentActivity();
-                if (android.os.Build.VERSION.SDK_INT >= 17) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     //real display size
                     Display display = activity.getWindowManager().getDefaultDisplay();
                     DisplayMetrics realDisplayMetrics = new DisplayMetrics();
@@ -605,7 +605,7 @@ public class CommonModule extends ReactContextBaseJavaModule {
             Intent target = new Intent(Intent.ACTION_VIEW);
             File file = new File(url);
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(getCurrentActivity(), getCurrentActivity().getPackageName() + ".provider", file);
                 target.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -643,9 +643,9 @@ public class CommonModule extends ReactContextBaseJavaModule {
 
             ActivityManager activityManager = (ActivityManager) getCurrentActivity().getSystemService(Context.ACTIVITY_SERVICE);
             int battery = DevicesUtils.getBatteryPercentage(this.getReactApplicationContext());
-            String cpu = android.os.Build.VERSION.SDK_INT < 21 ? android.os.Build.CPU_ABI : android.os.Build.SUPPORTED_ABIS[0];
+            String cpu = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP ? android.os.Build.CPU_ABI : android.os.Build.SUPPORTED_ABIS[0];
 
-            if (android.os.Build.VERSION.SDK_INT < 27 || battery <= 20) {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O_MR1 || battery <= 20) {
                 promise.resolve("false-" + deviceInfo);
             } else {
                 boolean supported64BitABIS = Arrays.asList(android.os.Build.SUPPORTED_64_BIT_ABIS).contains(cpu);

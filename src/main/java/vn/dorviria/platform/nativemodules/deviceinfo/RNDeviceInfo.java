@@ -142,11 +142,11 @@ public class RNDeviceInfo extends ReactContextBaseJavaModule {
             int battery = DevicesUtils.getBatteryPercentage(getReactApplicationContext());
 
             // SUPPORTED_ABIS exists only from API 21, so older devices fall back to CPU_ABI.
-            String abi = (Build.VERSION.SDK_INT < 21) ? Build.CPU_ABI : Build.SUPPORTED_ABIS[0];
+            String abi = (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) ? Build.CPU_ABI : Build.SUPPORTED_ABIS[0];
             Boolean is64bit = false;
 
             // Below API 27 the score starts at 0, so those devices can only come out as low-end.
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 if (Arrays.asList(Build.SUPPORTED_64_BIT_ABIS).contains(abi)) {
                     is64bit = true;
                 }
