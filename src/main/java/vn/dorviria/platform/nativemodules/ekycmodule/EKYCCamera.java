@@ -48,7 +48,7 @@ public class EKYCCamera {
         MiniAppBundleManager.getInstance().removeUnUsageBundle(8);
         MainActivity main = MainActivity.getMainActivity();
         BioSDK bioSDK = new BioSDK(main);
-        final AtomicBoolean isInvolked = new AtomicBoolean(false);
+        final AtomicBoolean isInvoked = new AtomicBoolean(false);
         // A width or height of 0 means no resizing; persistImage scales only when both limits are
         // positive.
         final int orcImageMaxWidth = config.getInt(EKYCConfig.orcImageMaxWidth, 0);
@@ -91,8 +91,8 @@ public class EKYCCamera {
                         // Only the first of success, error or close reaches the callback; the get
                         // and set are separate steps, so two threads racing here could both pass
                         // the check.
-                        if(!isInvolked.get()) {
-                            isInvolked.set(true);
+                        if(!isInvoked.get()) {
+                            isInvoked.set(true);
                             if (callback != null) {
                                 callback.invoke(result);
                             }
@@ -106,8 +106,8 @@ public class EKYCCamera {
             public void onError(String s) {
                 WritableMap result = new WritableNativeMap();
                 result.putString("errorCode", "SDK_ERROR");
-                if(!isInvolked.get()) {
-                    isInvolked.set(true);
+                if(!isInvoked.get()) {
+                    isInvoked.set(true);
                     if (callback != null) {
                         callback.invoke(result);
                     }
@@ -118,8 +118,8 @@ public class EKYCCamera {
             public void onClose() {
                 WritableMap result = new WritableNativeMap();
                 result.putString("errorCode", "USER_CANCELLED");
-                if(!isInvolked.get()) {
-                    isInvolked.set(true);
+                if(!isInvoked.get()) {
+                    isInvoked.set(true);
                     if (callback != null) {
                         callback.invoke(result);
                     }
@@ -133,7 +133,7 @@ public class EKYCCamera {
         MiniAppBundleManager.getInstance().removeUnUsageBundle(8);
         MainActivity main = MainActivity.getMainActivity();
         BioSDK bioSDK = new BioSDK (main);
-        final AtomicBoolean isInvolked = new AtomicBoolean(false);
+        final AtomicBoolean isInvoked = new AtomicBoolean(false);
         // Frames from StreamCapture are encoded in parallel on this pool; onSuccess shuts it down
         // and waits before reading the results.
         final ExecutorService imageProcessingExecutor = Executors.newFixedThreadPool(5);
@@ -181,8 +181,8 @@ public class EKYCCamera {
 
                             // On success the result is sent here; the second check below then sees
                             // the flag set and sends nothing more.
-                            if(!isInvolked.get()) {
-                                isInvolked.set(true);
+                            if(!isInvoked.get()) {
+                                isInvoked.set(true);
                                 callback.invoke(result);
                             }
                         } catch (Exception e) {
@@ -191,8 +191,8 @@ public class EKYCCamera {
                             result.putString("errorCode", "SAVE_DATA_FAILED");
                         }
 
-                        if(!isInvolked.get()) {
-                            isInvolked.set(true);
+                        if(!isInvoked.get()) {
+                            isInvoked.set(true);
                             callback.invoke(result);
                         }
                     }
@@ -252,8 +252,8 @@ public class EKYCCamera {
                 WritableMap result = new WritableNativeMap();
                 result.putString("errorCode", "SDK_ERROR");
                 imageProcessingExecutor.shutdown();
-                if(!isInvolked.get()) {
-                    isInvolked.set(true);
+                if(!isInvoked.get()) {
+                    isInvoked.set(true);
                     callback.invoke(result);
                 }
             }
@@ -263,8 +263,8 @@ public class EKYCCamera {
                 WritableMap result = new WritableNativeMap();
                 result.putString("errorCode", "USER_CANCELLED");
                 imageProcessingExecutor.shutdown();
-                if(!isInvolked.get()) {
-                    isInvolked.set(true);
+                if(!isInvoked.get()) {
+                    isInvoked.set(true);
                     callback.invoke(result);
                 }
             }

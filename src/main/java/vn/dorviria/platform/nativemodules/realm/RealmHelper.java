@@ -288,25 +288,25 @@ public class RealmHelper {
   }
 
   private static int checkBeginBracket(String data) {
-    int numBeach = 0;
+    int numBrackets = 0;
     for (int i =  0; i < data.length()/2; i++) {
       if (data.substring(i, i + 1).equals("(")) {
-        numBeach += 1;
+        numBrackets += 1;
       }
     }
 
-    return  numBeach;
+    return  numBrackets;
   }
 
   private static int checkEndBracket(String data) {
-    int numBeach = 0;
+    int numBrackets = 0;
     for (int i = data.length(); i > data.length()/2; i--) {
       if (data.substring(i - 1, i).equals(")")) {
-        numBeach += 1;
+        numBrackets += 1;
       }
     }
 
-    return numBeach;
+    return numBrackets;
   }
 
   private static String checkValidCaseNot(String data, RealmQuery<RealmObject> realmQuery) {
