@@ -40,7 +40,7 @@ public class MomoCrmActions {
 
     private String pingId = null;
 
-    private Thread pingThread = null;
+    private volatile Thread pingThread = null;
 
     private boolean isWatchingState = false;
 
@@ -183,7 +183,9 @@ public class MomoCrmActions {
                 pingServer(false);
                 notifyConnection(true);
             }
-            watchConnectionState(state);
+            if (state != ConnectivityState.SHUTDOWN) {
+                watchConnectionState(state);
+            }
         });
     }
 
