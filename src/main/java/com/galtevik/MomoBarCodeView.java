@@ -17,6 +17,7 @@ import com.google.zxing.oned.Code128Writer;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Manager for the "RCTBarCode" view; every prop setter stores its value and redraws, so props may
@@ -24,10 +25,11 @@ import java.util.Map;
  */
 public class MomoBarCodeView extends SimpleViewManager<ImageView> {
     public static final String REACT_CLASS = "RCTBarCode";
-    private String _code = null;
-    private Integer _width = 0;
-    private Integer _height = 0;
-    private double _ratio = 1;
+    // Props are kept per view, since this one manager serves every bar code view on screen.
+    private final Map<ImageView, String> _code = new WeakHashMap<>();
+    private final Map<ImageView, Integer> _width = new WeakHashMap<>();
+    private final Map<ImageView, Integer> _height = new WeakHashMap<>();
+    private final Map<ImageView, Double> _ratio = new WeakHashMap<>();
 
     private BitMatrix bitMatrix;
     private Code128Writer code128Writer;
@@ -37,6 +39,9 @@ public class MomoBarCodeView extends SimpleViewManager<ImageView> {
     @Override
     protected ImageView createViewInstance(ThemedReactContext reactContext) {
         ImageView view = new ImageView(reactContext);
+        this._width.put(view, 0);
+        this._height.put(view, 0);
+        this._ratio.put(view, 1d);
         this.hintMap = new HashMap<>();
         // Zero margin lets the bars fill the whole bitmap instead of being framed by a quiet zone.
         this.hintMap.put(EncodeHintType.MARGIN, new Integer(0));
@@ -60,28 +65,27 @@ public class MomoBarCodeView extends SimpleViewManager<ImageView> {
 
     @ReactProp(name = "code")
     public void setCode(ImageView view, @Nullable String code) {
-        this._code = code;
+        this._code.put(view, code);
         this.
-                parseToBarCode(view, this._code, this._ratio, this._width, this._height);
+                parseToBarCode(view, this._code.get(view), this._ratio.get(view), this._width.get(view), this._height.get(view));
     }
 
     @ReactProp(name = "width")
     public void setWidth(ImageView view, @Nullable Integer width) {
-        // A null width would be unboxed in the width > 0 check and throw NullPointerException.
-        this._width = width;
-        this.parseToBarCode(view, this._code, this._ratio, this._width, this._height);
+        this._width.put(view, width);
+        this.parseToBarCode(view, this._code.get(view), this._ratio.get(view), this._width.get(view), this._height.get(view));
     }
 
     @ReactProp(name = "height")
     public void setHeight(ImageView view, @Nullable Integer height) {
-        this._height = height;
-        this.parseToBarCode(view, this._code, this._ratio, this._width, this._height);
+        this._height.put(view, height);
+        this.parseToBarCode(view, this._code.get(view), this._ratio.get(view), this._width.get(view), this._height.get(view));
     }
 
     @ReactProp(name = "ratio")
     public void setRatio(ImageView view, @Nullable double ratio) {
-        this._ratio = ratio;
-        this.parseToBarCode(view, this._code, this._ratio, this._width, this._height);
+        this._ratio.put(view, ratio);
+        this.parseToBarCode(view, this._code.get(view), this._ratio.get(view), this._width.get(view), this._height.get(view));
     }
 
     @Override
@@ -90,11 +94,12 @@ public class MomoBarCodeView extends SimpleViewManager<ImageView> {
     }
 
     /**
-     * Draws only when code is non-empty and both sizes are positive; otherwise the previous bitmap
-     * stays. Scale type is reapplied either way.
+     * Draws only when code is non-empty and both sizes are set and positive; otherwise the previous
+     * bitmap stays. A code that Code 128 cannot encode is printed and skipped the same way. Scale
+     * type is reapplied either way.
      */
     private void parseToBarCode(ImageView view, String code, double ratio, Integer width, Integer height) {
-        if (code != null && !code.isEmpty() && width > 0 && height > 0) {
+        if (code != null && !code.isEmpty() && width != null && width > 0 && height != null && height > 0) {
             try {
                 // Size in pixels is the prop times ratio, rounded down: width 300 with ratio 2.5
                 // gives 750.
@@ -103,7 +108,7 @@ public class MomoBarCodeView extends SimpleViewManager<ImageView> {
                 this.bitMatrix = this.code128Writer.encode(code, BarcodeFormat.CODE_128, newWidth, newHeight, this.hintMap);
                 this.bitmap = MomoQrCodeUtils.createBitmap(this.bitMatrix, newWidth, newHeight);
                 view.setImageBitmap(bitmap);
-            } catch (WriterException e) {
+            } catch (WriterException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }

@@ -16,6 +16,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Manager for the square "RCTQRCode" view; size defaults to 200, and each prop change redraws once
@@ -23,32 +24,35 @@ import java.util.Map;
  */
 public class MomoQrCodeView extends SimpleViewManager<ImageView> {
   public static final String REACT_CLASS = "RCTQRCode";
-  private String _code = null;
-  private Integer _size = 200;
-  private double _ratio = 1;
+  // Props are kept per view, since this one manager serves every QR view on screen.
+  private final Map<ImageView, String> _code = new WeakHashMap<>();
+  private final Map<ImageView, Integer> _size = new WeakHashMap<>();
+  private final Map<ImageView, Double> _ratio = new WeakHashMap<>();
 
   @Override
   protected ImageView createViewInstance(ThemedReactContext reactContext) {
-    return new ImageView(reactContext);
+    ImageView view = new ImageView(reactContext);
+    this._size.put(view, 200);
+    this._ratio.put(view, 1d);
+    return view;
   }
 
   @ReactProp(name = "code")
   public void setCode(ImageView view, @Nullable String code) {
-    this._code = code;
-    this.parseToQRCode(view, this._code, this._ratio, _size);
+    this._code.put(view, code);
+    this.parseToQRCode(view, this._code.get(view), this._ratio.get(view), _size.get(view));
   }
 
   @ReactProp(name = "size")
   public void setSize(ImageView view, @Nullable Integer size) {
-    // A null size would be unboxed in the size > 0 check and throw NullPointerException.
-    this._size = size;
-    this.parseToQRCode(view, this._code, this._ratio, _size);
+    this._size.put(view, size);
+    this.parseToQRCode(view, this._code.get(view), this._ratio.get(view), _size.get(view));
   }
 
   @ReactProp(name = "ratio")
   public void setRatio(ImageView view, @Nullable double ratio) {
-    this._ratio = ratio;
-    this.parseToQRCode(view, this._code, this._ratio, _size);
+    this._ratio.put(view, ratio);
+    this.parseToQRCode(view, this._code.get(view), this._ratio.get(view), _size.get(view));
   }
 
   @Override
@@ -58,9 +62,9 @@ public class MomoQrCodeView extends SimpleViewManager<ImageView> {
 
   private void parseToQRCode(ImageView view, String code, double ratio, Integer size) {
 
-    // Null or empty code, or a non-positive size, skips drawing and leaves the current image
+    // Null or empty code, or a null or non-positive size, skips drawing and leaves the current image
     // unchanged.
-    if (code != null && !code.isEmpty() && size > 0) {
+    if (code != null && !code.isEmpty() && size != null && size > 0) {
       try {
         // Side length is size times ratio, rounded down: size 200 with ratio 1.5 gives 300.
         int newSize = (int) Math.floor(size * ratio);

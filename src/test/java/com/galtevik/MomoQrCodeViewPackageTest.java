@@ -69,4 +69,28 @@ public class MomoQrCodeViewPackageTest {
         bridge.updateView(bar, props("width", 300, "height", 80));
         assertEquals("MM123456", decode(barView));
     }
+
+    @Test
+    public void viewsOnScreenTogetherEachDrawTheirOwnPropsAndSurviveResetOrUnencodableOnes() throws Exception {
+        CatalystInstance bridge = JsSide.load(new MomoQrCodeViewPackage()).bridge;
+        ThemedReactContext context = new ThemedReactContext(bridge.getReactApplicationContext(), bridge.getReactApplicationContext());
+        int qr1 = bridge.createView("RCTQRCode", context);
+        int qr2 = bridge.createView("RCTQRCode", context);
+        bridge.updateView(qr1, props("code", "0911111111", "size", 100));
+        bridge.updateView(qr2, props("code", "0922222222"));
+        ImageView qrView2 = (ImageView) bridge.getView(qr2);
+        assertEquals(200, ((BitmapDrawable) qrView2.getDrawable()).getBitmap().getWidth());
+        bridge.updateView(qr1, props("ratio", 2));
+        assertEquals("0911111111", decode((ImageView) bridge.getView(qr1)));
+        bridge.updateView(qr2, props("size", null));
+        assertEquals("0922222222", decode(qrView2));
+
+        int bar1 = bridge.createView("RCTBarCode", context);
+        int bar2 = bridge.createView("RCTBarCode", context);
+        bridge.updateView(bar1, props("code", "MM111", "width", 300, "height", 80));
+        bridge.updateView(bar2, props("code", "MM222"));
+        assertNull(((ImageView) bridge.getView(bar2)).getDrawable());
+        bridge.updateView(bar1, props("code", "MMđ", "width", null));
+        assertEquals("MM111", decode((ImageView) bridge.getView(bar1)));
+    }
 }

@@ -234,15 +234,15 @@ public class CatalystInstance {
     public static Object convert(Object value, Class<?> type) {
         Object bridged = Arguments.fromJava(value);
         if (type == int.class || type == Integer.class) {
-            return bridged == null ? (type == int.class ? 0 : null) : ((Number) bridged).intValue();
+            return bridged == null ? (type == int.class ? 0 : null) : (Object) ((Number) bridged).intValue();
         } else if (type == double.class || type == Double.class) {
-            return bridged == null ? (type == double.class ? 0d : null) : ((Number) bridged).doubleValue();
+            return bridged == null ? (type == double.class ? 0d : null) : (Object) ((Number) bridged).doubleValue();
         } else if (type == float.class || type == Float.class) {
-            return bridged == null ? (type == float.class ? 0f : null) : ((Number) bridged).floatValue();
+            return bridged == null ? (type == float.class ? 0f : null) : (Object) ((Number) bridged).floatValue();
         } else if (type == long.class || type == Long.class) {
-            return bridged == null ? (type == long.class ? 0L : null) : ((Number) bridged).longValue();
+            return bridged == null ? (type == long.class ? 0L : null) : (Object) ((Number) bridged).longValue();
         } else if (type == boolean.class || type == Boolean.class) {
-            return bridged == null ? (type == boolean.class ? false : null) : (Boolean) bridged;
+            return bridged == null ? (type == boolean.class ? false : null) : (Object) bridged;
         } else if (type == String.class) {
             return bridged == null ? null : bridged.toString();
         }
