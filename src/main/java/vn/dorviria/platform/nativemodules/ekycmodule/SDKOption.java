@@ -151,7 +151,7 @@ public class SDKOption {
         option.textGuideColor = data.getColor(EKYCConfig.textStepColor, "#ffffff");
         option.textGuideButtonString = data.getString(EKYCConfig.titleBtnHelp, "Xem hướng dẫn");
         option.textGuideButtonColor = data.getColor(EKYCConfig.textHelpButtonColor, "#FFFFFF");
-        option.textGuideBackgroundColor = data.getColor(EKYCConfig.textHelpButtonColor, "#28011c");
+        option.textGuideBackgroundColor = data.getColor(EKYCConfig.backgroundHelpButton, "#28011c");
         option.understoodTextString = data.getString(EKYCConfig.titleBtnUnderstand, "Đã hiểu");
         option.understoodTextColor = data.getColor(EKYCConfig.textColorBtnUnderstand, "#FFFFFF");
         option.understoodButtonBackgroundColor = data.getColor(EKYCConfig.bgColorBtnUnderstand, "#D82D8B");

@@ -205,7 +205,11 @@ public class EKYCCaptureScreenTest {
             put("faceSteps", Arrays.asList(new HashMap<String, Object>() {{
                 put("faceStepType", 4);
             }}));
+            put("textHelpButtonColor", "FFFFFF");
+            put("backgroundHelpButton", "0000FF");
         }});
+        // the help button keeps its own text and background colours
+        assertEquals("#0000FF", sdkOption().getFaceAdvanceOption(config).textGuideBackgroundColor);
         new BioSDK(app).openCameraView(sdkOption().getIntentParamOfFaceCamera(config), callback);
         VnptPortraitActivity activity = openedScreen(VnptPortraitActivity.class);
         PortraitAdvanFragment face = activity.portraitAdvanFragment;
