@@ -192,10 +192,9 @@ public class Camera1Fragment extends BaseFragment {
 
             mCamera = Camera.open(findCameraId(mCurrentCameraId));
 
-            // Rotates the preview 90 degrees for portrait display. The preview is started before
-            // the parameters are set below.
+            // Rotates the preview 90 degrees for portrait display. The preview is started once
+            // the parameters below are set, as many devices refuse a new preview size mid-preview.
             mCamera.setDisplayOrientation(90);
-            refreshCamera();
 
             Camera.Parameters parameters = mCamera.getParameters();
             List<String> focusModes = parameters.getSupportedFocusModes();
@@ -210,6 +209,7 @@ public class Camera1Fragment extends BaseFragment {
             Camera.Size capturedSize = getCapturedSize(parameters);
             parameters.setPictureSize(capturedSize.width, capturedSize.height);
             mCamera.setParameters(parameters);
+            refreshCamera();
 
             // Calls the ready listener on every preview frame, not just once.
             mCamera.setPreviewCallback(new Camera.PreviewCallback() {
