@@ -158,7 +158,6 @@ public class RealmConverter {
         }
         else if (realmModel instanceof MemberShipTransSchema) {
             MemberShipTransSchema model = (MemberShipTransSchema) realmModel;
-            // fromMap does not read "ID" for this class; it fills the ID from "pointId" instead.
             writableMap.putString("ID", model.getID());
             writableMap.putString("partnerCode", model.getPartnerCode());
             writableMap.putString("partnerName", model.getPartnerName());
@@ -762,9 +761,7 @@ public class RealmConverter {
 
             case "MemberShipTransSchema": {
                 MemberShipTransSchema model = new MemberShipTransSchema();
-                // The ID comes from "pointId", not from the "ID" key that toMap writes. A map made
-                // by toMap therefore comes back with an empty ID.
-                model.setID(momoGetString(map, "pointId"));
+                model.setID(momoGetString(map, "ID"));
                 model.setPartnerCode(momoGetString(map, "partnerCode"));
                 model.setPartnerName(momoGetString(map, "partnerName"));
                 model.setPartnerLogo(momoGetString(map, "partnerLogo"));

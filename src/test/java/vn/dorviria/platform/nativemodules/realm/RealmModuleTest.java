@@ -106,6 +106,9 @@ public class RealmModuleTest {
         Map<String, Object> saved = rows(js.callback("RealmModule", "get", "TranHisNewSchema", "", NO_SORT, 0)).get(0);
         assertEquals(500.0, saved.get("bonusIncr"));
         assertEquals(200.0, saved.get("cashbackIncr"));
+        // a membership transaction keeps the ID it was saved with
+        js.call("RealmModule", "save", "MemberShipTransSchema", Map.of("ID", "m1", "point", 5));
+        assertEquals(list("m1"), ids(js.callback("RealmModule", "get", "MemberShipTransSchema", "", NO_SORT, 0)));
     }
 
     @Test
