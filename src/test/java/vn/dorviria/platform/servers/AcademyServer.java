@@ -167,9 +167,13 @@ public final class AcademyServer {
                         out.onNext(reply.setGameEvent(GameEventResponse.newBuilder().setType(EventType.LATEST_RANKING)
                                 .setRanking(GameRankingEvent.newBuilder().addAllRankingPlayers(players.values()))).build());
                         break;
-                    case FETCHBATTLEINFOREQUEST:
-                        out.onNext(reply.setFetchBattleInfoResponse(FetchBattleInfoResponse.getDefaultInstance()).build());
+                    case FETCHBATTLEINFOREQUEST: {
+                        // the battle that this player is in
+                        String battleId = battles.keySet().stream().filter(id -> battles.get(id).containsKey(user)).findFirst().orElse("");
+                        out.onNext(reply.setFetchBattleInfoResponse(FetchBattleInfoResponse.newBuilder()
+                                .setBattleInfo(battle(battleId, battles.get(battleId)))).build());
                         break;
+                    }
                     case SURRENDERREQUEST:
                     case LEAVEBATTLEREQUEST: {
                         BattlePlayer left = players.remove(user);

@@ -291,7 +291,7 @@ public class AcademyModule extends ReactContextBaseJavaModule {
                                 final WritableMap fetchBattleInfoResponseMap = GameUtils.parseBaseResponse(response);
                                 fetchBattleInfoResponseMap.putString("type", ACTION_TYPE.FETCH_BATTLE_INFO_RESPONSE.type);
                                 WritableMap writableMap1 = Arguments.createMap();
-                                WritableMap battleMap = GameUtils.parseBattleInfo(response.getBattleInfo(), writableMap1);
+                                WritableMap battleMap = GameUtils.parseBattleInfo(response.getFetchBattleInfoResponse().getBattleInfo(), writableMap1);
                                 fetchBattleInfoResponseMap.putMap("battle", battleMap);
                                 if (promiseTable.get(ACTION_TYPE.FETCH_BATTLE_INFO_RESPONSE.key) != null) {
                                     final Promise promise = promiseTable.get(ACTION_TYPE.FETCH_BATTLE_INFO_RESPONSE.key);

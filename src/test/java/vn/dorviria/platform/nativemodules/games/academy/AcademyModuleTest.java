@@ -81,6 +81,7 @@ public class AcademyModuleTest {
         ReadableMap fetched = settle(send("fetchBattleInfo"));
         assertEquals("FETCH_BATTLE_INFO_RESPONSE", fetched.getString("type"));
         assertEquals("BATTLE_INFO", fetched.getMap("battle").getString("type"));
+        assertEquals("q1", fetched.getMap("battle").getMap("currentQuestion").getString("questionId"));
 
         ReadableMap surrendered = settle(send("surrender", 0, "g1"));
         assertTrue(surrendered.getBoolean("success"));
