@@ -68,8 +68,16 @@ public class MiniAppView extends FrameLayout implements LifecycleEventListener {
     }
 
     public void setMiniApp(ReadableMap props) {
-        // Called by the miniApp prop, so each new props map takes one more reference and mounts
-        // another MiniApp.
+        // Called by the miniApp prop; a new props map first lets go of the MiniApp and the bundle
+        // reference that the previous one took.
+        if (bundleInfo != null) {
+            bundleInfo.setRefCount(bundleInfo.getRefCount() - 1);
+            bundleInfo = null;
+        }
+        if (miniApp != null) {
+            unmountMiniApp();
+            removeView(miniApp);
+        }
         moduleName = props.getString("moduleName");
         properties = props.getMap("params");
 

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import vn.dorviria.platform.JsSide;
+import vn.dorviria.platform.nativeviews.miniapp.model.BundleInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiniAppTest {
@@ -123,6 +124,13 @@ public class MiniAppTest {
         assertEquals(1, mini.getEvents("hardwareBackPress").size());
         js.bridge.dispatchViewManagerCommand(tag, MiniAppManager.COMMAND_ON_UNMOUNT, Collections.emptyList());
         assertEquals(1, mini.getEvents("AppRegistry.unmountApplicationComponentAtRootTag").size());
+
+        // a new miniApp prop on the same view swaps the app and lets go of the old bundle
+        BundleInfo wallet = view.bundleInfo;
+        js.bridge.updateView(tag, Collections.singletonMap("miniApp", miniApp("example", "ExampleMiniApp", "assets://miniapp.bundle")));
+        settle();
+        assertEquals(1, view.getChildCount());
+        assertEquals(1, wallet.getRefCount());
     }
 
     @Test
