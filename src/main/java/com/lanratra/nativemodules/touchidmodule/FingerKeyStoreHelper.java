@@ -113,6 +113,7 @@ public class FingerKeyStoreHelper {
             } else {
                 cipher.init(mode, (PrivateKey) keyStore.getKey(FINGER_KEY_NAME, null));
             }
+            return cipher;
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (InvalidKeyException e) {
@@ -132,7 +133,7 @@ public class FingerKeyStoreHelper {
         } catch (InvalidKeySpecException e) {
             e.printStackTrace();
         }
-        return cipher;
+        return null;
     }
 
     /**

@@ -115,12 +115,12 @@ public class ImageManager extends SimpleViewManager<SimpleDraweeView> {
             .setAutoPlayAnimations(true)
             .build();
 
-        // Mode names map to scale types as written: "contain" or missing uses CENTER_CROP, "cover"
-        // uses CENTER_INSIDE, anything else FIT_CENTER.
+        // "contain" or missing fits the whole image inside (CENTER_INSIDE), "cover" fills the view
+        // and crops (CENTER_CROP), anything else FIT_CENTER.
         if (contentMode == null || contentMode.equals("contain")) {
-            imageView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
-        } else if (contentMode.equals("cover")) {
             imageView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE);
+        } else if (contentMode.equals("cover")) {
+            imageView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
         } else {
             imageView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
         }
